@@ -1,0 +1,66 @@
+package io.melderen.android.melderen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import io.melderen.android.melderen.R;
+
+/**
+ * The layout is a single text view, so rootView and titleTextView always hold the same object.
+ */
+public final class ItemGrammarSectionItemBinding implements ViewBinding {
+  @NonNull
+  private final AppCompatTextView rootView;
+
+  @NonNull
+  public final AppCompatTextView titleTextView;
+
+  private ItemGrammarSectionItemBinding(@NonNull AppCompatTextView rootView,
+      @NonNull AppCompatTextView titleTextView) {
+    this.rootView = rootView;
+    this.titleTextView = titleTextView;
+  }
+
+  @Override
+  @NonNull
+  public AppCompatTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGrammarSectionItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGrammarSectionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. Passing true for attachToParent requires a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.item_grammar_section_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGrammarSectionItemBinding bind(@NonNull View rootView) {
+    // Casting null would succeed and store null, so null is rejected by name.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // No child lookup is needed. The root must be an AppCompatTextView, or this throws
+    // ClassCastException.
+    AppCompatTextView titleTextView = (AppCompatTextView) rootView;
+
+    return new ItemGrammarSectionItemBinding((AppCompatTextView) rootView, titleTextView);
+  }
+}

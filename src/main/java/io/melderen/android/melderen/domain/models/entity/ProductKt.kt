@@ -1,0 +1,28 @@
+@file:JvmName("ProductKt")
+
+package io.melderen.android.melderen.domain.models.entity
+
+import io.melderen.android.melderen.utils.extensions.roundTo
+
+val Product.monthPriceText: String?
+    get() = when(type) {
+        Product.Type.MONTH -> priceText
+        // The yearly price is spread over 12 months, e.g. 60 / 12 = 5, followed by the currency
+        // symbol.
+        Product.Type.YEAR -> "${(price / 12).roundTo(2)} $currencySymbol"
+        else -> null
+    }
+
+val Product.isProfitable: Boolean
+    get() = type == Product.Type.YEAR
+
+
+val NewYearProduct.economyPercent: String?
+    get() {
+        val product = product
+        // The zero check avoids dividing by zero. For example, 30 against 100 gives "70%".
+        return if (priceWithoutDiscount != null && priceWithoutDiscount > 0 && product.price > 0) {
+            val withoutDiscount = priceWithoutDiscount
+            "${100 - (product.price * 100 / withoutDiscount).toInt()}%"
+        } else null
+    }

@@ -1,0 +1,6 @@
+package io.melderen.android.melderen.domain.models.entity
+
+data class VoiceState(
+        val voice: Voice,
+        val isFullyLoaded: Boolean
+)

@@ -1,0 +1,3 @@
+package io.melderen.android.melderen.domain.models.remote
+
+data class RecommendedFolderWithOwner(val objectUid: String)

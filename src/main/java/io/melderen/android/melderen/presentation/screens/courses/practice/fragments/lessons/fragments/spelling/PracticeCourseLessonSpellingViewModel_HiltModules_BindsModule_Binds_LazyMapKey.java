@@ -1,0 +1,11 @@
+package io.melderen.android.melderen.presentation.screens.courses.practice.fragments.lessons.fragments.spelling;
+
+public final class PracticeCourseLessonSpellingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static PracticeCourseLessonSpellingViewModel keepFieldType;
+
+  /**
+   * A literal class name, so it does not follow a rename or package move of the view model.
+   */
+  public static String lazyClassKeyName = "io.melderen.android.melderen.presentation.screens.courses.practice.fragments.lessons.fragments.spelling.PracticeCourseLessonSpellingViewModel";
+  ;
+}

@@ -1,0 +1,17 @@
+package io.melderen.android.melderen.presentation.screens.onboard.fragments.greeting
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class NonSwipeLinearLayoutManager(
+    context: Context,
+    orientation: Int,
+    reverseLayout: Boolean,
+) : LinearLayoutManager(context, orientation, reverseLayout) {
+    /**
+     * Both overrides always return false.
+     */
+    override fun k(): Boolean = false
+
+    override fun l(): Boolean = false
+}

@@ -1,0 +1,119 @@
+package io.melderen.android.melderen.presentation.screens.selection.fragments.books
+
+import android.content.Context
+import io.melderen.android.melderen.R
+import io.melderen.android.melderen.domain.models.entity.BookWithLessonsAndSeries
+import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerFragment
+import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerViewModel
+import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerViewModel.State
+import io.melderen.android.melderen.presentation.screens.selection.fragments.SelectionFromFoldersAndListsAdapter
+import io.melderen.android.melderen.presentation.screens.selection.fragments.books.SelectionFromBooksFragment.Mode
+
+/**
+ * Both modes read selection from the same booksState. Only the source list differs, so a book
+ * chosen in one mode also shows as selected in the other.
+ */
+internal fun mapToViewState(
+    state: State,
+    viewModel: SelectionContainerViewModel,
+    context: Context,
+    mode: Mode
+): SelectionFromBooksFragment.ViewState =
+    when (mode) {
+        Mode.FROM_BOOKS ->
+            mapBooks(
+                state.booksState,
+                viewModel,
+                context,
+                state.launchMode,
+                state.booksState.textBooks
+            )
+        Mode.FROM_APPS ->
+            mapBooks(
+                state.booksState,
+                viewModel,
+                context,
+                state.launchMode,
+                state.booksState.booksFromApps
+            )
+    }
+
+private fun mapBooks(
+    state: State.BooksState,
+    viewModel: SelectionContainerViewModel,
+    context: Context,
+    launchMode: SelectionContainerFragment.Mode,
+    books: List<BookWithLessonsAndSeries>?
+): SelectionFromBooksFragment.ViewState {
+    val items: MutableList<SelectionFromFoldersAndListsAdapter.Item> = mutableListOf()
+
+    // A null list gives an empty view state with no headers at all.
+    if (books == null) {
+        return SelectionFromBooksFragment.ViewState(
+            emptyList()
+        )
+    }
+
+    // Headers rely on books being ordered by series title. If same-letter books are not next to
+    // each other, that letter gets more than one header.
+    for (i in books.indices) {
+        val previous = books.getOrNull(i - 1)
+        val book = books[i]
+
+        // The first book has no previous book, so it gets a header unless its series title is
+        // empty. The comparison is case-sensitive.
+        val previousLetter = previous?.series?.title?.firstOrNull()
+
+        val currentLetter = book.series.title.firstOrNull()
+
+        // Start a new section whenever the first letter of the series title changes
+        if (previousLetter != currentLetter) {
+            items += SelectionFromFoldersAndListsAdapter.Item.Header(
+                book.series.title.firstOrNull()?.toString() ?: "",
+                ""
+            )
+        }
+
+        // Series "HSK 1" with book "Lesson 2" gives "HSK 1. Lesson 2". Series "Vol." with the same
+        // book gives "Vol. Lesson 2". The blank check comes first so that trim().last() never runs
+        // on an empty string.
+        val title: String = when {
+            book.series.title.isBlank() -> book.book.title
+            book.series.title.trim().last().toString() != "." -> book.series.title.trim() + ". " + book.book.title.trim()
+            else -> book.series.title.trim() + " " + book.book.title.trim()
+        }
+
+        val bookId = book.book.id.toString()
+        val bookTitle = title
+        // The lists_count plural is filled with the number of lessons.
+        val bookSubtitle =
+            context.resources.getQuantityString(
+                R.plurals.lists_count,
+                books[i].lessonsWithWords.size,
+                books[i].lessonsWithWords.size
+            )
+        val isItemSelected =
+            if (launchMode != SelectionContainerFragment.Mode.LISTS) {
+                // In LISTS mode, books never show as selected.
+                state.selectedBooks.any { it.first == book.book }
+            } else false
+        val itemThumbnailUri = book.book.image.thumbnail
+        val itemImageDescription = book.book.description
+
+        items +=
+            SelectionFromFoldersAndListsAdapter.Item.Entity(
+                bookId,
+                bookTitle,
+                bookSubtitle,
+                isItemSelected,
+                null,
+                itemImageDescription,
+                itemThumbnailUri
+            )
+                .apply {
+                    onSelect = { viewModel.onSelectBook(book.book) }
+                }
+    }
+
+    return SelectionFromBooksFragment.ViewState(items)
+}

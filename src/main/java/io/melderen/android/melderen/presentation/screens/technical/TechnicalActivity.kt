@@ -1,0 +1,123 @@
+package io.melderen.android.melderen.presentation.screens.technical
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import io.github.jan.supabase.storage.upload
+import io.melderen.android.melderen.data.local.database.Database
+import io.melderen.android.melderen.domain.useCase.synchronization.SynchronizationUseCase
+import io.melderen.android.melderen.utils.getSupabaseAuth
+import io.melderen.android.melderen.utils.getSupabaseStorage
+import io.melderen.android.melderen.utils.getUserUid
+import io.melderen.android.melderen.utils.coroutines.completable
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import timber.log.Timber
+
+@AndroidEntryPoint
+internal class TechnicalActivity : ComponentActivity() {
+  @Inject lateinit var database: Database
+
+  @Inject lateinit var synchronizationUseCase: SynchronizationUseCase
+
+  private val progress: MutableStateFlow<Boolean> = MutableStateFlow(value = false)
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContent { Content(::uploadData, ::backupDatabase, progress) }
+  }
+
+  private fun uploadData() {
+    // Progress is reset on both completion and error, so the indicator always clears.
+    lifecycleScope.completable { synchronizationUseCase.uploadAll() }
+        .onLaunch { progress.value = true }
+        .onComplete { progress.value = false }
+        .onError {
+          progress.value = false
+          Timber.w(it, "TECHNICAL uploadData")
+        }
+        .launch()
+  }
+
+  private fun backupDatabase() {
+    lifecycleScope.completable {
+          // If no copy was made, the block ends without uploading or finishing.
+          val file = saveDatabaseFile() ?: return@completable
+          // Without a signed-in user, a millisecond timestamp keeps anonymous backups in separate
+          // folders.
+          val userUid = getUserUid(getSupabaseAuth()) ?: "anonym_${System.currentTimeMillis()}/"
+          getSupabaseStorage().get("user_backups").upload("public/$userUid/${file.name}", file)
+          // This runs only after a successful upload, and closes this activity along with those
+          // below it in the task.
+          finishAffinity()
+        }
+        .onError { Timber.w(it, "TECHNICAL backupDatabase") }
+        .launch()
+  }
+
+  private fun saveDatabaseFile(): File? {
+    // The database is closed before its file is read so the copy is not taken mid-write; nothing
+    // here reopens it.
+    database.close()
+    val databaseFileName = "melderen-db"
+    val databaseFile = getDatabasePath(databaseFileName)
+    val backupFilePath = "db_backup_${System.currentTimeMillis()}.sql"
+
+    val backupDir = File(cacheDir, "backup")
+    val backupFilePath2 = "${backupDir.path}${File.separator}$backupFilePath"
+
+    // rimozione di eventuali backup già salvati sul dispositivo
+    if (!backupDir.exists()) {
+      backupDir.mkdirs()
+    } else {
+      backupDir.listFiles()?.forEach { it.delete() }
+    }
+
+    val backupFile = File(backupFilePath2)
+
+    if (backupFile.exists()) {
+      backupFile.delete()
+    }
+
+    try {
+      val isFileCreated = backupFile.createNewFile()
+
+      // createNewFile returns false if the file already exists, and the method then returns null.
+      if (isFileCreated) {
+        val buffer = ByteArray(8192)
+        val os: OutputStream = FileOutputStream(backupFilePath2)
+        val ins: InputStream = FileInputStream(databaseFile)
+        var length = ins.read(buffer, 0, 8192)
+        // read returns -1 at end of stream, so the loop stops on -1 or 0.
+        while (length > 0) {
+          os.write(buffer, 0, length)
+          length = ins.read(buffer, 0, 8192)
+        }
+        os.flush()
+        ins.close()
+        os.close()
+        Timber.d("FINISHED")
+        return backupFile
+      }
+    } catch (e: Exception) {
+      e.printStackTrace()
+      Timber.w(e, "TECHNICAL saveDatabaseFile")
+    }
+    return null
+  }
+
+  companion object {
+    fun launch(context: Context) {
+      context.startActivity(Intent(context, TechnicalActivity::class.java))
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package io.melderen.android.melderen.utils.extensions
+
+import android.graphics.Color
+
+fun String.parseColorOrDefault(
+    default: String = "#FFFFFF",
+): Int {
+    return try {
+        Color.parseColor(this)
+    } catch (e: Throwable) {
+        // An unparsable default is not caught and still throws.
+        Color.parseColor(default)
+    }
+}
