@@ -71,14 +71,14 @@ class HieroglyphsMatcher {
                 val reversePenalties = reverseResult.penalties + 1
                 result = reverseResult.copy(
                     penalties = reverseResult.penalties + 1,
-                    hookPenalties = reversePenalties,
-                    mistake = LessonResult.Mistake.Direction
+                    reversePenalties = reversePenalties,
+                    warning = LessonResult.Mistake.Direction
                 )
             }
         } else {
             // the median has a hook that the user's stroke is missing
             if (this.hasHook && !strokeCorners && result.warning == null) {
-                result = result.copy(mistake = LessonResult.Mistake.Hook)
+                result = result.copy(warning = LessonResult.Mistake.Hook)
             }
         }
 
@@ -127,7 +127,7 @@ class HieroglyphsMatcher {
         resultPath.close()
 
         var result = LessonResult()
-        result = result.copy(angleDiff = angleDiff, startDelta = startDelta)
+        result = result.copy(angleShift = angleDiff, deltaShift = startDelta)
         // 1.0 marks a start point too far from the median's start
         var score = 0.0
 
@@ -160,7 +160,7 @@ class HieroglyphsMatcher {
         transformMatrix.postConcat(translateMatrix)
 
         resultPath.transform(transformMatrix)
-        result = result.copy(path = resultPath)
+        result = result.copy(bezier = resultPath)
 
         val pathBounds = RectF()
         resultPath.computeBounds(pathBounds, true)

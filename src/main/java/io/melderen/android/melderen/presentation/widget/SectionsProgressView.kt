@@ -30,8 +30,10 @@ class SectionsProgressView @JvmOverloads constructor(
         const val DEFAULT_PROGRESS_RADIUS = 0f
     }
 
+    private var sectionWidthInDp: Float = DEFAULT_SECTION_WIDTH
+
     /**
-     * sectionWidthInDp is declared below, so it still reads 0 here; init sets the real stroke
+     * sectionWidthInDp still holds its default 0 here; init sets the real stroke
      * width on both paints.
      */
     private val progressIndicatorPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -64,7 +66,6 @@ class SectionsProgressView @JvmOverloads constructor(
             invalidate()
         }
 
-    private var sectionWidthInDp: Float = DEFAULT_SECTION_WIDTH
     private var radiusInDp: Float = DEFAULT_PROGRESS_RADIUS
     /**
      * Integer division: 8 sections give 45°, but 7 give 51°, leaving 3° of the ring unused. A

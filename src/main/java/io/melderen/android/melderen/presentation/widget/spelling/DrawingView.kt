@@ -116,7 +116,7 @@ class DrawingView @JvmOverloads constructor(
 
     companion object {
         // region constants
-        private val STROKE_WIDTH = 9.px
+        private val STROKE_WIDTH = 9f.px
         // endregion
     }
 }

@@ -1,0 +1,3 @@
+package io.melderen.android.melderen.utils.extensions
+
+fun degreesToRadians(degrees: Float): Double = Math.toRadians(degrees.toDouble())
