@@ -1,0 +1,13 @@
+package io.melderen.android.melderen.data.remote
+
+import io.melderen.android.melderen.domain.models.remote.VoiceUpdate
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/** The app's content backend. */
+interface MelderenService {
+
+    /** Ids of the words whose sounds changed or were removed since [since] (seconds). */
+    @GET("voices/updates")
+    suspend fun fetchVoicesUpdates(@Query("since") since: Long): VoiceUpdate
+}

@@ -1,0 +1,105 @@
+// Stand-in for the app's HTTP backend (content, sounds, sign-in links, the team's chat hook), which
+// can't be had here: an in-memory server on loopback for runs and tests. Point the app at it with the
+// `melderen.api.url` system property (see data/remote/Retrofit.kt).
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+
+class HttpBackend {
+
+    private class SoundChange(val wordId: String, val time: Long, val deleted: Boolean)
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    /** Sound files and voice packs by file name. */
+    val files = mutableMapOf<String, ByteArray>()
+
+    private val soundChanges = mutableListOf<SoundChange>()
+
+    /** Texts the chat hook received. */
+    val chatMessages = mutableListOf<String>()
+
+    /** Registration links sent, as e-mail to locale. */
+    val registrationLinks = mutableMapOf<String, String>()
+
+    /** One-time codes issued, by the token they were issued for. */
+    val otps = mutableMapOf<String, String>()
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    fun start(): HttpBackend {
+        server.createContext("/") { exchange -> exchange.use { synchronized(this) { handle(it) } } }
+        server.start()
+        System.setProperty("melderen.api.url", url)
+        return this
+    }
+
+    fun stop() {
+        System.clearProperty("melderen.api.url")
+        server.stop(0)
+    }
+
+    /** Records that the sound of [wordId] changed (or was removed) at [timeSeconds]. */
+    fun changeSound(wordId: Long, timeSeconds: Long, deleted: Boolean = false) {
+        soundChanges += SoundChange(wordId.toString(), timeSeconds, deleted)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val query = exchange.requestURI.query.orEmpty().let(::fields)
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val post = exchange.requestMethod == "POST"
+        when {
+            !post && path.startsWith("/sounds/") -> {
+                val bytes = files[path.removePrefix("/sounds/")] ?: return exchange.respond(404)
+                exchange.respond(200, bytes)
+            }
+            !post && path == "/voices/updates" -> {
+                val since = query["since"]?.toLongOrNull() ?: 0
+                val recent = soundChanges.filter { it.time >= since }
+                exchange.json("""{"updated":${ids(recent.filterNot { it.deleted })},"deleted":${ids(recent.filter { it.deleted })}}""")
+            }
+            post && path == "/slack/teachers" -> {
+                chatMessages += Json.parseToJsonElement(body).jsonObject.getValue("text").jsonPrimitive.content
+                exchange.respond(200)
+            }
+            post && path == "/auth/otp" -> {
+                val token = Json.parseToJsonElement(body).jsonObject.values.first().jsonPrimitive.content
+                val otp = otps.getOrPut(token) { UUID.randomUUID().toString().take(6) }
+                exchange.json("""{"type":"email","otp":"$otp"}""")
+            }
+            post && path == "/auth/link" -> {
+                if (exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty()) return exchange.respond(401)
+                val form = fields(body)
+                registrationLinks[form.getValue("email")] = form.getValue("locale")
+                exchange.respond(200)
+            }
+            else -> exchange.respond(404)
+        }
+    }
+
+    private fun fields(text: String) = text.split('&').filter { '=' in it }.associate {
+        val (key, value) = it.split('=', limit = 2)
+        key to URLDecoder.decode(value, "UTF-8")
+    }
+
+    private fun ids(changes: List<SoundChange>) = changes.joinToString(",", "[", "]") { "\"${it.wordId}\"" }
+
+    private fun HttpExchange.json(text: String) {
+        responseHeaders.add("Content-Type", "application/json")
+        respond(200, text.encodeToByteArray())
+    }
+
+    private fun HttpExchange.respond(code: Int, bytes: ByteArray = ByteArray(0)) {
+        sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) responseBody.write(bytes)
+    }
+}
