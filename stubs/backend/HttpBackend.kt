@@ -63,8 +63,9 @@ class HttpBackend {
                 exchange.respond(200, bytes)
             }
             !post && path == "/voices/updates" -> {
-                val since = query["since"]?.toLongOrNull() ?: 0
-                val recent = soundChanges.filter { it.time >= since }
+                // the changes of the day up to the time the app sends
+                val time = query["time"]?.toLongOrNull() ?: 0
+                val recent = soundChanges.filter { it.time in time - DAY_SECONDS..time }
                 exchange.json("""{"updated":${ids(recent.filterNot { it.deleted })},"deleted":${ids(recent.filter { it.deleted })}}""")
             }
             post && path == "/slack/teachers" -> {
@@ -84,6 +85,10 @@ class HttpBackend {
             }
             else -> exchange.respond(404)
         }
+    }
+
+    private companion object {
+        const val DAY_SECONDS = 24 * 60 * 60L
     }
 
     private fun fields(text: String) = text.split('&').filter { '=' in it }.associate {

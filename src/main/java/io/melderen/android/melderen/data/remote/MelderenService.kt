@@ -7,7 +7,7 @@ import retrofit2.http.Query
 /** The app's content backend. */
 interface MelderenService {
 
-    /** Ids of the words whose sounds changed or were removed since [since] (seconds). */
+    /** Ids of the words whose sounds changed or were removed in the day up to [time] (seconds). */
     @GET("voices/updates")
-    suspend fun fetchVoicesUpdates(@Query("since") since: Long): VoiceUpdate
+    suspend fun fetchVoicesUpdates(@Query("time") time: Long): VoiceUpdate
 }
