@@ -2,7 +2,7 @@ package io.melderen.android.melderen.data.local.dataStore.settings
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
@@ -23,7 +23,7 @@ inline fun <reified T : Any> DataStore<Preferences>.entitySetting(
         String::class -> error("Unsupported entity setting type")
     }
     // Entities are stored as JSON strings under a string preference key
-    val prefKey = PreferencesKeys.stringKey(key)
+    val prefKey = stringPreferencesKey(key)
     return object : DataStoreSetting<T> {
         // The default value is encoded to JSON once, when the setting is created.
         private val setting = DataStorePrimitiveSetting(this@entitySetting, prefKey, defaultValue?.toJson())
