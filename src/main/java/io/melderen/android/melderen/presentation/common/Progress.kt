@@ -1,0 +1,4 @@
+package io.melderen.android.melderen.presentation.common
+
+/** A running request: `status is Progress` reads as `status is Response.Loading`. */
+typealias Progress = Response.Loading
