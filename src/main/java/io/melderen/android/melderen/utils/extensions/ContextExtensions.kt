@@ -1,10 +1,55 @@
 package io.melderen.android.melderen.utils.extensions
 
+import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.widget.Toast
+import androidx.annotation.StringRes
+import timber.log.Timber
 
 fun Context.vibrate(milliseconds: Long) {
     val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
     vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE))
+}
+
+/** Shows the string [text] as a short toast. */
+fun Context.toast(@StringRes text: Int) {
+    Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+}
+
+/** Opens the address held by the string resource [link] in the browser. */
+fun Context.browse(@StringRes link: Int) {
+    startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(getString(link))))
+}
+
+/**
+ * Opens an e-mail app with a new message to the address in [emailRes], with the subject
+ * [subjectRes] and the body [text].
+ */
+fun Context.sendEmail(@StringRes emailRes: Int, @StringRes subjectRes: Int, text: String) {
+    val email = getString(emailRes)
+    val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")).apply {
+        putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+        putExtra(Intent.EXTRA_SUBJECT, getString(subjectRes))
+        putExtra(Intent.EXTRA_TEXT, text)
+    }
+    startActivitySafely(intent)
+}
+
+/** [sendEmail] with the body taken from the string resource [textRes]. */
+fun Context.sendEmail(@StringRes emailRes: Int, @StringRes subjectRes: Int, @StringRes textRes: Int) =
+    sendEmail(emailRes, subjectRes, getString(textRes))
+
+/** Starts [intent]; with no app to handle it, nothing opens and the failure is only logged. */
+private fun Context.startActivitySafely(intent: Intent) {
+    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        Timber.w(e, "No app handles %s", intent)
+    }
 }

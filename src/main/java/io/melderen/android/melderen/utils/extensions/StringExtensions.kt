@@ -12,3 +12,6 @@ fun String.parseColorOrDefault(
         Color.parseColor(default)
     }
 }
+
+/** True for a Chinese character (a CJK ideograph, simplified or traditional); false for pinyin, digits or punctuation. */
+fun Char.isHieroglyph(): Boolean = Character.UnicodeScript.of(code) == Character.UnicodeScript.HAN
