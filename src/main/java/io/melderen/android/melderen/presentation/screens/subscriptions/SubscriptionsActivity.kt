@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import billing.PurchaseHelper
-import delegates.viewBinding
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.databinding.ActivitySubscriptionsBinding
 import io.melderen.android.melderen.domain.models.entity.Product
@@ -18,8 +18,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import spans.TitleSpan
-import utils.SupportHelper
-import utils.ViewUtils.setClickListener
+import io.melderen.android.melderen.utils.extensions.browse
+import io.melderen.android.melderen.utils.extensions.sendEmail
+import io.melderen.android.melderen.utils.extensions.toast
+import io.melderen.android.melderen.utils.extensions.setOnClickListener
 
 class SubscriptionsActivity : BaseActivity() {
 
@@ -83,8 +85,7 @@ class SubscriptionsActivity : BaseActivity() {
     }
 
     private fun sendSupportEmail() {
-        SupportHelper.sendEmail(
-            context = this@SubscriptionsActivity,
+        sendEmail(
             emailRes = R.string.melderen_email_address,
             subjectRes = R.string.contact_us_subject,
             textRes = R.string.contact_us_text
@@ -94,15 +95,15 @@ class SubscriptionsActivity : BaseActivity() {
     private fun setupViews(binding: ActivitySubscriptionsBinding) = with(binding) {
         toolbar.titleTextView.text = TitleSpan(getString(R.string.paywall_try_melderen_plus_for_free))
         subscriptionsRecyclerView.adapter = adapter
-        closeImageView.setClickListener(this@SubscriptionsActivity::finish)
-        restorePurchasesTextView.setClickListener(viewModel::onRestorePurchaseClick)
-        actionButton.setClickListener(viewModel::onMakePurchaseClick)
-        contactUsTextView.setClickListener(this@SubscriptionsActivity::sendSupportEmail)
+        closeImageView.setOnClickListener(this@SubscriptionsActivity::finish)
+        restorePurchasesTextView.setOnClickListener(viewModel::onRestorePurchaseClick)
+        actionButton.setOnClickListener(viewModel::onMakePurchaseClick)
+        contactUsTextView.setOnClickListener(this@SubscriptionsActivity::sendSupportEmail)
         rulesTextView.setOnClickListener {
-            SupportHelper.openWebPage(this@SubscriptionsActivity, R.string.settings_support_rules)
+            browse(R.string.settings_support_rules)
         }
         policyTextView.setOnClickListener {
-            SupportHelper.openWebPage(this@SubscriptionsActivity, R.string.settings_support_policy)
+            browse(R.string.settings_support_policy)
         }
     }
 
@@ -114,7 +115,7 @@ class SubscriptionsActivity : BaseActivity() {
                 is SubscriptionsViewModel.ViewEvent.MakePurchase -> launchPurchase(viewEvent.product)
                 is SubscriptionsViewModel.ViewEvent.PurchaseRestored -> finishWithResult()
                 is SubscriptionsViewModel.ViewEvent.ShowError -> {
-                    SupportHelper.showErrorToast(this@SubscriptionsActivity, R.string.error)
+                    toast(R.string.error)
                 }
             }
         }.launchIn(lifecycleScope)

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import io.melderen.android.melderen.domain.models.entity.Product
 import io.melderen.android.melderen.domain.models.entity.isProfitable
 import kotlinx.coroutines.flow.Flow
-import store.EventChannel
-import store.StateHolder
-import tasks.completableTask
-import tasks.singleTask
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.StateDispatcher
+import io.melderen.android.melderen.utils.coroutines.completable
+import io.melderen.android.melderen.utils.coroutines.single
 import usecase.SubscriptionUseCase
 
 class SubscriptionsViewModel(
@@ -17,8 +17,8 @@ class SubscriptionsViewModel(
     initialState: State
 ) : ViewModel() {
 
-    private val state = StateHolder(viewModelScope, initialState)
-    private val events = EventChannel<Event>(viewModelScope)
+    private val state = StateDispatcher(viewModelScope, initialState)
+    private val events = TypedEventDispatcher<Event>(viewModelScope)
 
     constructor(subscriptionUseCase: SubscriptionUseCase) : this(
         subscriptionUseCase = subscriptionUseCase,
@@ -38,22 +38,22 @@ class SubscriptionsViewModel(
     }
 
     val stateFlow: Flow<State>
-        get() = state.flow
+        get() = state.stateFlow
     val eventFlow: Flow<Event>
         get() = events.flow
 
     private val currentState: State
-        get() = state.value
+        get() = state.state
 
     private fun fetchProducts() {
-        singleTask(viewModelScope) {
+        single(viewModelScope) {
             subscriptionUseCase.loadProducts(arrayOf(
                 Product.Type.MONTH,
                 Product.Type.YEAR,
                 Product.Type.LIFETIME_FULL
             ))
         }.onSuccess { products ->
-            state.update {
+            state {
                 // The first profitable product is preselected. If none is profitable, or the list
                 // is empty, selectedProduct becomes null and purchase clicks do nothing.
                 copy(
@@ -64,13 +64,13 @@ class SubscriptionsViewModel(
         }.onError {
             // A load failure is only logged, so products stay empty and nothing is selected.
             Log.e("TEST", it.message, it)
-        }.execute()
+        }.launch()
     }
 
-    private fun sendEvent(event: Event) = events.send(event)
+    private fun sendEvent(event: Event) = events(event)
 
     private fun setInProgress(inProgress: Boolean) {
-        state.update { copy(inProgress = inProgress) }
+        state { copy(inProgress = inProgress) }
     }
 
     /**
@@ -81,14 +81,14 @@ class SubscriptionsViewModel(
         (currentState.selectedProduct ?: return).run(Event::MakePurchase).run(::sendEvent)
     }
 
-    fun onProductSelected(product: Product) = state.update { copy(selectedProduct = product) }
+    fun onProductSelected(product: Product) = state { copy(selectedProduct = product) }
 
     fun onPurchaseSuccess() {
         // After a purchase, the screen closes only once the trial period check completes. If the
         // check fails, Failure is sent instead of Dismiss.
-        completableTask(viewModelScope) {
+        completable(viewModelScope) {
             subscriptionUseCase.checkTrialPeriod()
-        }.onStart {
+        }.onLaunch {
             setInProgress(true)
         }.onError {
             // Progress is cleared on both the error and the completion paths. Dropping either
@@ -99,13 +99,13 @@ class SubscriptionsViewModel(
         }.onComplete {
             setInProgress(false)
             sendEvent(Event.Dismiss)
-        }.execute()
+        }.launch()
     }
 
     fun onRestorePurchaseClick() {
-        singleTask(viewModelScope) {
+        single(viewModelScope) {
             subscriptionUseCase.restorePurchases()
-        }.onStart {
+        }.onLaunch {
             setInProgress(true)
         }.onError {
             setInProgress(false)
@@ -117,7 +117,7 @@ class SubscriptionsViewModel(
             if (restored) {
                 sendEvent(Event.Dismiss)
             }
-        }.execute()
+        }.launch()
     }
 
     data class State(

@@ -7,9 +7,9 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import billing.purchase
 import billing.purchaseHelper
-import extensions.onClick
-import extensions.openWebPage
-import extensions.sendEmail
+import io.melderen.android.melderen.utils.extensions.setOnClickListener
+import io.melderen.android.melderen.utils.extensions.browse
+import io.melderen.android.melderen.utils.extensions.sendEmail
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.databinding.ActivitySubscriptionDiscountBinding
 import io.melderen.android.melderen.domain.models.entity.Product
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import viewbinding.viewBinding
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 
 class DiscountSubscriptionActivity : BaseActivity() {
 
@@ -27,13 +27,13 @@ class DiscountSubscriptionActivity : BaseActivity() {
     private val binding: ActivitySubscriptionDiscountBinding by viewBinding(inflate = ActivitySubscriptionDiscountBinding::inflate)
 
     private fun bindListeners(binding: ActivitySubscriptionDiscountBinding) = with(binding) {
-        closeImageView.onClick { finish() }
-        contactUsTextView.onClick { sendSupportEmail() }
-        restorePurchasesTextView.onClick { viewModel.onRestorePurchaseClick() }
-        actionButton.onClick { viewModel.onMakePurchaseClick() }
+        closeImageView.setOnClickListener { finish() }
+        contactUsTextView.setOnClickListener { sendSupportEmail() }
+        restorePurchasesTextView.setOnClickListener { viewModel.onRestorePurchaseClick() }
+        actionButton.setOnClickListener { viewModel.onMakePurchaseClick() }
 
-        rulesTextView.setOnClickListener { openWebPage(R.string.settings_support_rules) }
-        policyTextView.setOnClickListener { openWebPage(R.string.settings_support_policy) }
+        rulesTextView.setOnClickListener { browse(R.string.settings_support_rules) }
+        policyTextView.setOnClickListener { browse(R.string.settings_support_policy) }
     }
 
     /**

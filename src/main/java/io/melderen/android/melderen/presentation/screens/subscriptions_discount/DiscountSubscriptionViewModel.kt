@@ -3,13 +3,13 @@ package io.melderen.android.melderen.presentation.screens.subscriptions_discount
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ch.SubscriptionUseCase
-import dh.EventChannel
-import dh.StateHolder
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.domain.models.entity.Product
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import qi.Response
-import qi.ResponseSingle
+import io.melderen.android.melderen.utils.coroutines.completable
+import io.melderen.android.melderen.utils.coroutines.single
 import sg.UserUseCase
 
 class DiscountSubscriptionViewModel(
@@ -21,8 +21,8 @@ class DiscountSubscriptionViewModel(
     constructor(subscriptionUseCase: SubscriptionUseCase, userUseCase: UserUseCase) :
         this(subscriptionUseCase, userUseCase, State(emptyList(), 0))
 
-    private val state = StateHolder(viewModelScope, initialState)
-    private val effects = EventChannel<Effect>(viewModelScope)
+    private val state = StateDispatcher(viewModelScope, initialState)
+    private val effects = TypedEventDispatcher<Effect>(viewModelScope)
 
     data class State(
         val products: List<Product>,
@@ -34,30 +34,30 @@ class DiscountSubscriptionViewModel(
         object Dismiss : Effect()
     }
 
-    fun getEffects() = effects.get()
-    fun getStateFlow() = state.get()
+    fun getEffects() = effects.flow
+    fun getStateFlow() = state.stateFlow
 
     init {
         fetchProducts()
         setupDiscountTime()
     }
 
-    private fun currentState(): State = state.current()
+    private fun currentState(): State = state.state
 
     private fun sendEffect(effect: Effect) {
-        effects.send(effect)
+        effects(effect)
     }
 
     private fun fetchProducts() {
         // On an error the products stay as they were, which is empty by default.
-        ResponseSingle.wrap(viewModelScope) {
+        single(viewModelScope) {
             subscriptionUseCase.getProducts(
                 arrayOf(Product.Type.LIFETIME_DISCOUNT, Product.Type.LIFETIME_FULL)
             )
         }.onSuccess { products ->
-            state.update { state -> state.copy(products = products) }
+            state { state -> state.copy(products = products) }
         }.onError { }
-            .execute()
+            .launch()
     }
 
     // Counts the remaining sale time down every second; dismisses once the sale has ended.
@@ -71,7 +71,7 @@ class DiscountSubscriptionViewModel(
             // tick is not added up. If the end is 2500 ms away, it shows 2500, then about 1500 and
             // 500. If the end has already passed, the loop is skipped and Dismiss is sent at once.
             while (endTime > now) {
-                state.update { it.copy(saleRemainingTime = endTime - now) }
+                state { it.copy(saleRemainingTime = endTime - now) }
                 delay(1000)
                 now = System.currentTimeMillis()
             }
@@ -89,21 +89,21 @@ class DiscountSubscriptionViewModel(
     }
 
     fun onPurchaseSuccess() {
-        Response.wrap(viewModelScope) {
+        completable(viewModelScope) {
             subscriptionUseCase.refresh()
-        }.onSuccess {
+        }.onComplete {
             sendEffect(Effect.Dismiss)
-        }.executeBox()
+        }.launch()
     }
 
     fun onRestorePurchaseClick() {
-        ResponseSingle.wrap(viewModelScope) {
+        single(viewModelScope) {
             subscriptionUseCase.restorePurchases()
         }.onSuccess {
             // The screen is dismissed only when the restore returns true.
             if (it) {
                 sendEffect(Effect.Dismiss)
             }
-        }.execute()
+        }.launch()
     }
 }

@@ -4,10 +4,10 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import usecases.SubscriptionUseCase
-import holders.EventChannel
-import holders.StateHolder
-import tasks.actionOf
-import tasks.resultOf
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.StateDispatcher
+import io.melderen.android.melderen.utils.coroutines.completable
+import io.melderen.android.melderen.utils.coroutines.single
 import io.melderen.android.melderen.domain.models.entity.Product
 import io.melderen.android.melderen.domain.models.entity.isProfitable
 import kotlinx.coroutines.flow.Flow
@@ -17,8 +17,8 @@ class OnboardingSubscriptionViewModel(
     initialState: State,
 ) : ViewModel() {
 
-    private val stateHolder = StateHolder(viewModelScope, initialState)
-    private val eventHolder = EventChannel<Event>(viewModelScope)
+    private val stateHolder = StateDispatcher(viewModelScope, initialState)
+    private val eventHolder = TypedEventDispatcher<Event>(viewModelScope)
 
     /**
      * The screen starts with no products and no selection until fetchProducts succeeds.
@@ -38,11 +38,11 @@ class OnboardingSubscriptionViewModel(
     }
 
     private fun fetchProducts() {
-        resultOf<List<Product>>(viewModelScope) {
+        single<List<Product>>(viewModelScope) {
             subscriptionUseCase.loadProducts(arrayOf(Product.Type.MONTH, Product.Type.YEAR))
         }.onSuccess { products ->
             // Preselect the first profitable product, if any
-            stateHolder.update {
+            stateHolder {
                 // When no product is profitable, the selection stays null, so purchasing waits
                 // until the user picks one.
                 it.copy(
@@ -56,17 +56,17 @@ class OnboardingSubscriptionViewModel(
     }
 
     private val currentState: State
-        get() = stateHolder.value
+        get() = stateHolder.state
 
     private fun emitEvent(event: Event) {
-        eventHolder.send(event)
+        eventHolder(event)
     }
 
     val eventFlow: Flow<Event>
         get() = eventHolder.flow
 
     val stateFlow: Flow<State>
-        get() = stateHolder.flow
+        get() = stateHolder.stateFlow
 
     fun onPurchaseClick() {
         // With nothing selected, the click is ignored and no event is sent.
@@ -75,20 +75,20 @@ class OnboardingSubscriptionViewModel(
     }
 
     fun selectProduct(product: Product) {
-        stateHolder.update { it.copy(selectedProduct = product) }
+        stateHolder { it.copy(selectedProduct = product) }
     }
 
     fun onPurchaseSuccess() {
-        actionOf<Unit>(viewModelScope) {
+        completable(viewModelScope) {
             subscriptionUseCase.refreshSubscription()
-        }.onCompleted {
+        }.onComplete {
             emitEvent(Event.Completed)
         }
             .launch()
     }
 
     fun onRestorePurchaseClick() {
-        resultOf(viewModelScope) {
+        single(viewModelScope) {
             subscriptionUseCase.restorePurchases()
         }.onSuccess { restored ->
             if (restored) emitEvent(Event.Completed)

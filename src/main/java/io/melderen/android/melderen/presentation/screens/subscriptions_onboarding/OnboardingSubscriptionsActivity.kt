@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import billing.purchaseDirectly
 import billing.purchaseManager
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.onClick
-import extensions.openLink
-import extensions.sendContactUsEmail
-import extensions.startForResult
+import io.melderen.android.melderen.utils.extensions.setOnClickListener
+import io.melderen.android.melderen.utils.extensions.browse
+import io.melderen.android.melderen.utils.extensions.sendEmail
+import io.melderen.android.melderen.utils.extensions.activityResultLauncher
 import formatting.FormattedText
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.databinding.ActivityOnboardingSubscriptionBinding
@@ -51,7 +51,7 @@ class OnboardingSubscriptionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Any return from the subscriptions screen ends onboarding; the result code and data it
         // sends back are ignored.
-        subscriptionsLauncher = startForResult { finishWithResult() }
+        subscriptionsLauncher = activityResultLauncher { finishWithResult() }
         setupViews(binding)
         collectState(viewModel)
         collectEvents(viewModel)
@@ -60,10 +60,10 @@ class OnboardingSubscriptionsActivity : BaseActivity() {
     private fun setupViews(binding: ActivityOnboardingSubscriptionBinding) = with(binding) {
         header.text2.text = FormattedText(getString(R.string.paywall_try_melderen_plus_for_free))
         products.adapter = productsAdapter
-        closeImageView.onClick { finishWithResult() }
-        restorePurchasesTextView.onClick { viewModel.onRestorePurchaseClick() }
-        actionButton.onClick { viewModel.onMakePurchaseClick() }
-        contactUsTextView.onClick { sendSupportEmail() }
+        closeImageView.setOnClickListener { finishWithResult() }
+        restorePurchasesTextView.setOnClickListener { viewModel.onRestorePurchaseClick() }
+        actionButton.setOnClickListener { viewModel.onMakePurchaseClick() }
+        contactUsTextView.setOnClickListener { sendSupportEmail() }
 
         manageSubscription.setOnClickListener {
             SubscriptionsActivity.launchWithLauncher(
@@ -71,8 +71,8 @@ class OnboardingSubscriptionsActivity : BaseActivity() {
                 launcher = subscriptionsLauncher
             )
         }
-        termsOfUse.setOnClickListener { openLink(R.string.settings_support_rules) }
-        privacyPolicy.setOnClickListener { openLink(R.string.settings_support_policy) }
+        termsOfUse.setOnClickListener { browse(R.string.settings_support_rules) }
+        privacyPolicy.setOnClickListener { browse(R.string.settings_support_policy) }
     }
 
     private fun collectState(viewModel: OnboardingSubscriptionViewModel) {
@@ -124,7 +124,7 @@ class OnboardingSubscriptionsActivity : BaseActivity() {
     }
 
     private fun sendSupportEmail() {
-        sendContactUsEmail(R.string.melderen_email_address, R.string.contact_us_subject, R.string.contact_us_text)
+        sendEmail(R.string.melderen_email_address, R.string.contact_us_subject, R.string.contact_us_text)
     }
 
     companion object {

@@ -2,25 +2,25 @@ package io.melderen.android.melderen.presentation.screens.tempUpdate
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dh.EventChannel
-import dh.emit
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.invoke
 import kotlinx.coroutines.flow.Flow
-import qi.launchTask
+import io.melderen.android.melderen.utils.coroutines.single
 import sg.UpdateUseCase
 
 class TempUpdateViewModel(private val updateUseCase: UpdateUseCase) : ViewModel() {
 
-    private val events = EventChannel<Unit>(viewModelScope)
-    fun updates(): Flow<Unit> = events.asFlow()
+    private val events = TypedEventDispatcher<Unit>(viewModelScope)
+    fun updates(): Flow<Unit> = events.flow
 
     /**
      * Success and failure emit the same Unit event, so collectors learn only that the task ended,
      * not how.
      */
     fun update() {
-        viewModelScope.launchTask { updateUseCase.execute() }
-            .onSuccess { events.emit() }
-            .onError { events.emit() }
-            .start()
+        viewModelScope.single { updateUseCase.execute() }
+            .onSuccess { events() }
+            .onError { events() }
+            .launch()
     }
 }

@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.i1_2
 import kotlinx.parcelize.Parcelize
-import transitions.closeToBottom
-import transitions.openFromBottom
-import viewbinding.viewBinding
+import io.melderen.android.melderen.utils.extensions.overridePendingTransitionCloseToBottom
+import io.melderen.android.melderen.utils.extensions.overridePendingTransitionOpenToTop
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 import java.io.File
 import java.io.FileOutputStream
 
@@ -41,7 +41,7 @@ class ProgressSharingActivity : ProgressSharingBaseActivity() {
             }
             activity.startActivity(intent)
             // Paired with closeToBottom in onBackPressed.
-            activity.openFromBottom()
+            activity.overridePendingTransitionOpenToTop()
         }
 
         fun startDefault(activity: Activity) {
@@ -49,7 +49,7 @@ class ProgressSharingActivity : ProgressSharingBaseActivity() {
                 putExtra(PROGRESS_MODE_KEY, ProgressMode.EmptyMode)
             }
             activity.startActivity(intent)
-            activity.openFromBottom()
+            activity.overridePendingTransitionOpenToTop()
         }
     }
 
@@ -314,7 +314,7 @@ class ProgressSharingActivity : ProgressSharingBaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Runs after super so the exit transition mirrors openFromBottom.
-        closeToBottom()
+        overridePendingTransitionCloseToBottom()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

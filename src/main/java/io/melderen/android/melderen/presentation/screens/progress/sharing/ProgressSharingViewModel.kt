@@ -3,8 +3,8 @@ package io.melderen.android.melderen.presentation.screens.progress.sharing
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import flows.EventChannel
-import flows.StateHolder
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.StateDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -28,8 +28,8 @@ class ProgressSharingViewModel(
         object DismissEvent : NavigationEvent()
     }
 
-    private val navigationEvents = EventChannel<NavigationEvent>(viewModelScope)
-    private val state = StateHolder(viewModelScope, initialState)
+    private val navigationEvents = TypedEventDispatcher<NavigationEvent>(viewModelScope)
+    private val state = StateDispatcher(viewModelScope, initialState)
 
     /**
      * The mode must be in saved state under ".extras.mode", or error() throws
@@ -45,28 +45,28 @@ class ProgressSharingViewModel(
         )
     )
 
-    val navigationFlow: Flow<NavigationEvent> = navigationEvents.flow()
-    val stateFlow: Flow<State> get() = state.flow()
+    val navigationFlow: Flow<NavigationEvent> = navigationEvents.flow
+    val stateFlow: Flow<State> get() = state.stateFlow
 
     private val currentState: ProgressSharingActivity.ProgressMode
-        get() = state.current.mode
+        get() = state.state.mode
 
     fun onBackPressed() {
-        navigationEvents send NavigationEvent.BackEvent
+        navigationEvents(NavigationEvent.BackEvent)
     }
 
     fun onNextPressed() {
-        navigationEvents send NavigationEvent.NextEvent
+        navigationEvents(NavigationEvent.NextEvent)
     }
 
     fun onSharePressed() {
         // The event carries the mode read at press time, so the receiver gets it without reading
         // state.
-        navigationEvents send NavigationEvent.ShareEvent(currentState)
+        navigationEvents(NavigationEvent.ShareEvent(currentState))
     }
 
     fun onDismissPressed() {
-        navigationEvents send NavigationEvent.DismissEvent
+        navigationEvents(NavigationEvent.DismissEvent)
     }
 
     init {
@@ -78,7 +78,7 @@ class ProgressSharingViewModel(
                     val statistics = statisticsUseCase.getLearningStatistics()
                     // Only the counts are replaced and copy keeps the mode. Example: five learned
                     // words give wordsLearned = 5.
-                    state.update {
+                    state {
                         it.copy(
                             wordsLearned = statistics.learnedWords.size,
                             learnedHieroglyphs = statistics.learnedHieroglyphs,

@@ -30,7 +30,7 @@ class LessonMeaningViewModel(
         )
     )
 
-    private val dispatch = StateDispatcher(scope = viewModelScope, state = initialState)
+    private val dispatch = StateDispatcher(scope = viewModelScope, initialState = initialState)
     private val state: State get() = dispatch.state
     val stateFlow: Flow<State> get() = dispatch.stateFlow
 

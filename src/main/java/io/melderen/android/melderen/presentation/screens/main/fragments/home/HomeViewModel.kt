@@ -30,16 +30,16 @@ import kotlinx.coroutines.launch
 
 import bh.StudyListsUseCase
 import ch.SubscriptionUseCase
-import dh.EventChannel
-import dh.StateHolder
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.StateDispatcher
 import sg.IntervalUseCase
 import sg.UserUseCase
 import ug.CustomListUseCase
 import vg.FolderUseCase
 import wg.LastTrainingUseCase
 
-import qi.asyncSafe
-import qi.launchSafe
+import io.melderen.android.melderen.utils.coroutines.single
+import io.melderen.android.melderen.utils.coroutines.completable
 import xk.Logger
 
 class HomeViewModel(
@@ -54,10 +54,10 @@ class HomeViewModel(
     discountBannerInitialState: DiscountBannerState,
 ) : ViewModel() {
 
-    private val eventChannel = EventChannel<NavigationEvent>(viewModelScope)
-    private val stateHolder = StateHolder(viewModelScope, initialState)
+    private val eventChannel = TypedEventDispatcher<NavigationEvent>(viewModelScope)
+    private val stateHolder = StateDispatcher(viewModelScope, initialState)
     private val discountBannerHolder =
-        StateHolder(viewModelScope, discountBannerInitialState)
+        StateDispatcher(viewModelScope, discountBannerInitialState)
 
     init {
         // Each stream copies only its own field into the current state, so updates from different
@@ -65,7 +65,7 @@ class HomeViewModel(
         lastTrainingUseCase
             .observe()
             .flowOn(Dispatchers.IO)
-            .onEach { state -> stateHolder.update { it.copy(lastTraining = state) } }
+            .onEach { state -> stateHolder { it.copy(lastTraining = state) } }
             .launchIn(viewModelScope)
 
         // Only the word count is kept; the mapping runs on Dispatchers.Default.
@@ -73,32 +73,32 @@ class HomeViewModel(
             .observeWords()
             .map { it.size }
             .flowOn(Dispatchers.Default)
-            .onEach { state -> stateHolder.update { it.copy(intervalTrainingWordsCount = state) } }
+            .onEach { state -> stateHolder { it.copy(intervalTrainingWordsCount = state) } }
             .launchIn(viewModelScope)
 
         studyListsUseCase
             .observeThemes()
             .flowOn(Dispatchers.IO)
-            .onEach { state -> stateHolder.update { it.copy(studyThemes = state) } }
+            .onEach { state -> stateHolder { it.copy(studyThemes = state) } }
             .launchIn(viewModelScope)
 
         studyListsUseCase
             .observeLessons()
             .flowOn(Dispatchers.IO)
-            .onEach { state -> stateHolder.update { it.copy(studyLessons = state) } }
+            .onEach { state -> stateHolder { it.copy(studyLessons = state) } }
             .launchIn(viewModelScope)
 
         studyListsUseCase
             .observeCustomLists()
             .flowOn(Dispatchers.IO)
-            .onEach { state -> stateHolder.update { it.copy(studyCustomLists = state) } }
+            .onEach { state -> stateHolder { it.copy(studyCustomLists = state) } }
             .launchIn(viewModelScope)
 
         // This stream has no flowOn, so it is collected on the viewModelScope dispatcher.
         customListsUseCase
             .observeLists()
             .onEach { lists ->
-                stateHolder.update {
+                stateHolder {
                     it.copy(
                         customLists = lists
                     )
@@ -110,12 +110,12 @@ class HomeViewModel(
         // never disagree.
         subscriptionUseCase.observeDiscountAvailable()
             .onEach { isAvailable ->
-                discountBannerHolder.update {
+                discountBannerHolder {
                     it.copy(
                         isMelderenPlusEnabled = isAvailable
                     )
                 }
-                stateHolder.update {
+                stateHolder {
                     it.copy(
                         isMelderenPlusEnabled = isAvailable
                     )
@@ -125,22 +125,22 @@ class HomeViewModel(
 
         // The refreshes run one after another, so an exception from the custom list refresh skips
         // the folder refresh; it is only logged.
-        viewModelScope.launchSafe {
+        viewModelScope.completable {
             customListsUseCase.refreshCustomLists()
             foldersUseCase.refreshFolders()
         }.onError { Logger.error(it) }
-            .start()
+            .launch()
 
         // Only success updates the state; on failure needShowVpnBanner keeps its initial value.
-        viewModelScope.asyncSafe { userUseCase.needShowVpnBanner() }
+        viewModelScope.single { userUseCase.needShowVpnBanner() }
             .onSuccess { needShow ->
-                stateHolder.update {
+                stateHolder {
                     it.copy(
                         needShowVpnBanner = needShow
                     )
                 }
             }
-            .start()
+            .launch()
 
         setupDiscountTime()
     }
@@ -180,11 +180,11 @@ class HomeViewModel(
             DiscountBannerState(isMelderenPlusEnabled = false, saleRemainingTime = null)
     )
 
-    fun getStateFlow(): Flow<State> = stateHolder.asFlow()
+    fun getStateFlow(): Flow<State> = stateHolder.stateFlow
 
-    fun getNavigationFlow(): Flow<NavigationEvent> = eventChannel.asFlow()
+    fun getNavigationFlow(): Flow<NavigationEvent> = eventChannel.flow
 
-    fun discountBannerStateFlow(): Flow<DiscountBannerState> = discountBannerHolder.asFlow()
+    fun discountBannerStateFlow(): Flow<DiscountBannerState> = discountBannerHolder.stateFlow
 
     /**
      * The analytics event is tracked before the navigation event is sent, and only for pre-created
@@ -196,7 +196,7 @@ class HomeViewModel(
                 AnalyticsProvider.get().track(AnalyticsEvent.CUSTOM_LIST_PRECREATED)
             }
         }
-        eventChannel.send(action)
+        eventChannel(action)
     }
 
     fun navigateToSubscription() {
@@ -209,7 +209,7 @@ class HomeViewModel(
     }
 
     fun setTtsCorrect(isTtsCorrect: Boolean) {
-        stateHolder.update { it.copy(isTtsCorrect = isTtsCorrect) }
+        stateHolder { it.copy(isTtsCorrect = isTtsCorrect) }
     }
 
     private fun setupDiscountTime() {
@@ -226,7 +226,7 @@ class HomeViewModel(
             while (secondsRemaining > nowTime) {
                 // Each value published is positive, because the loop exits once now reaches the
                 // end time; the last positive value stays in the banner state.
-                discountBannerHolder.update { it.copy(saleRemainingTime = secondsRemaining - nowTime) }
+                discountBannerHolder { it.copy(saleRemainingTime = secondsRemaining - nowTime) }
                 delay(1000)
                 nowTime = System.currentTimeMillis()
             }

@@ -12,8 +12,8 @@ import io.melderen.android.melderen.R
 import io.melderen.android.melderen.databinding.FragmentFirstLearnedWordBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import scopes.viewScope
-import viewbinding.viewBinding
+import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 
 class FirstLearnedWordFragment : Fragment(R.layout.fragment_first_learned_word) {
 
@@ -28,7 +28,7 @@ class FirstLearnedWordFragment : Fragment(R.layout.fragment_first_learned_word) 
     }
 
     private fun setupDelayedNavigation() {
-        viewScope.launch {
+        viewLifecycleScope.launch {
             // The 5000 ms wait equals the rotation duration, so navigation fires just as the swing
             // ends. Change both values together.
             delay(5000L)

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import utils.dp
-import utils.viewLifecycleScope
-import viewbinding.viewBinding
+import io.melderen.android.melderen.utils.extensions.px
+import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 
 class GreetingFragment : BaseFragment(R.layout.fragment_greeting) {
 
@@ -75,7 +75,7 @@ class GreetingFragment : BaseFragment(R.layout.fragment_greeting) {
      * Leaves a 40.dp margin out of the root width; for example, if 40.dp is 120 px, a 1080 px root
      * gives 960.
      */
-    private fun calculateAvailableWidth(width: Int): Int = width - 40.dp
+    private fun calculateAvailableWidth(width: Int): Int = width - 40.px
 
     private fun GreetingViewModel.collectAnimateScale() {
         hideSignalFlow.onEach {

@@ -10,9 +10,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import ah.SpellingResult
 import ah.SpellingUseCase
-import dh.EventChannel
-import dh.StateHolder
-import dh.sendEvent
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.StateDispatcher
+import io.melderen.android.melderen.presentation.common.invoke
 import hf.StrokePoint
 import hg.DictionaryLanguageSelectedEvent
 import hg.LearnedWordEvent
@@ -171,21 +171,21 @@ class GreetingViewModel(
     //
     //  Internal state
     //
-    private val stateStore = StateHolder<State>(viewModelScope, initialState)
+    private val stateStore = StateDispatcher<State>(viewModelScope, initialState)
 
-    private val meaningCardHiddenEvents = EventChannel<Unit>(viewModelScope)
+    private val meaningCardHiddenEvents = TypedEventDispatcher<Unit>(viewModelScope)
     fun getMeaningCardHiddenEvents() = meaningCardHiddenEvents.flow
 
-    private val firstSpellingDoneEvents = EventChannel<Unit>(viewModelScope)
+    private val firstSpellingDoneEvents = TypedEventDispatcher<Unit>(viewModelScope)
     fun getFirstSpellingDoneEvents() = firstSpellingDoneEvents.flow
 
-    private val activityEvents = EventChannel<Milestone>(viewModelScope)
+    private val activityEvents = TypedEventDispatcher<Milestone>(viewModelScope)
     fun getActivityEvents() = activityEvents.flow
 
-    private val cards = EventChannel<CardType>(viewModelScope)
+    private val cards = TypedEventDispatcher<CardType>(viewModelScope)
     fun getCards() = cards.flow
 
-    private val updateEvents = EventChannel<List<Bitmap>>(viewModelScope)
+    private val updateEvents = TypedEventDispatcher<List<Bitmap>>(viewModelScope)
     fun getUpdates() = updateEvents.flow
 
 
@@ -199,13 +199,13 @@ class GreetingViewModel(
      * Reading this before setup throws IllegalStateException.
      */
     private var viewSize by Delegates.notNull<Int>()
-    private val renderer = EventChannel<Int>(viewModelScope)
+    private val renderer = TypedEventDispatcher<Int>(viewModelScope)
     fun getRenderer() = renderer.flow
 
     /**
      * Sends a title string resource id on the renderer channel.
      */
-    private fun emitViewSize(@StringRes resId: Int) = renderer.send(resId)
+    private fun emitViewSize(@StringRes resId: Int) = renderer(resId)
 
     private val greetingWordStrokeGroups = ArrayList<List<StrokePoint>>()
     private val greetingWords = ArrayList<Drawable>()
@@ -255,7 +255,7 @@ class GreetingViewModel(
      * The block gets a mutable copy of the items, and whatever list it returns becomes the new
      * items. It may return that same copy or a new list.
      */
-    private fun updateItems(block: (MutableList<ChatItem>) -> List<ChatItem>) = stateStore.update {
+    private fun updateItems(block: (MutableList<ChatItem>) -> List<ChatItem>) = stateStore {
 
         it.copy(items = block(it.items.toMutableList()))
     }
@@ -264,7 +264,7 @@ class GreetingViewModel(
      * True only after the second spelling card has been added; it tells the two spelling passes
      * apart.
      */
-    private fun isLearnedWord() = stateStore.value().items.any { it is ChatItem.SpellingSecondCard }
+    private fun isLearnedWord() = stateStore.state.items.any { it is ChatItem.SpellingSecondCard }
 
     /**
      * Splits a string resource on newlines into one line per bubble.
@@ -404,7 +404,7 @@ class GreetingViewModel(
         updateItems { items -> listOf(items[items.size - 2]) }
 
         // Sends an empty stroke list before the new spelling card is added.
-        updateEvents.send(emptyList())
+        updateEvents(emptyList())
         delay(50)
 
         showSpellingCard(false)
@@ -476,7 +476,7 @@ class GreetingViewModel(
                 // Replaces only the first item and keeps the rest.
                 updateItems { items -> listOf<ChatItem>(meaningCardClosedBubble) + items.drop(1) }
 
-                cards.send(CardType.Phrases)
+                cards(CardType.Phrases)
 
                 analytics().logEvent(MeaningCardClickedEvent())
             }
@@ -487,7 +487,7 @@ class GreetingViewModel(
 
             updateItems { items -> listOf<ChatItem>(meaningCardClosedBubble) + items.drop(1) }
 
-            meaningCardHiddenEvents.sendEvent()
+            meaningCardHiddenEvents()
 
             analytics().logEvent(MeaningCardHiddenEvent())
         }
@@ -539,7 +539,7 @@ class GreetingViewModel(
 
                 analytics().logEvent(PinStatusEvent())
 
-                cards.send(CardType.Swipe)
+                cards(CardType.Swipe)
             }
         }
     }
@@ -565,7 +565,7 @@ class GreetingViewModel(
                 // bitmaps. Drawables that can't be rendered are dropped.
                 val spelled = greetingWords.take(currentWordIndex + 1).map(this@GreetingViewModel::renderBitmap).filterNotNull()
 
-                updateEvents.send(spelled)
+                updateEvents(spelled)
 
                 // Each drawable is one stroke step; only a success on the last index finishes the
                 // character. For example, with 4 drawables, indexes 0 to 2 advance and index 3
@@ -582,7 +582,7 @@ class GreetingViewModel(
                 // The flag is stored before the event goes out.
                 userUseCase.markFirstSpellingDone(true)
 
-                firstSpellingDoneEvents.sendEvent()
+                firstSpellingDoneEvents()
 
                 delay(1600)
 
@@ -592,7 +592,7 @@ class GreetingViewModel(
 
                     analytics().logEvent(LearnedWordEvent())
 
-                    activityEvents.send(Milestone.LearnedWord)
+                    activityEvents(Milestone.LearnedWord)
                 }
                 else {
 

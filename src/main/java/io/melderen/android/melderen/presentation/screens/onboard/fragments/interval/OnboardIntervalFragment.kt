@@ -9,11 +9,11 @@ import io.melderen.android.melderen.domain.worker.NotificationsWorker
 import io.melderen.android.melderen.presentation.screens.main.MainActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import scopes.viewScope
+import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
 import tracking.EnableIntervalEvent
 import tracking.SkipIntervalEvent
 import tracking.analytics
-import viewbinding.viewBinding
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 
 class OnboardIntervalFragment : BaseOnboardFragment(R.layout.fragment_onboard_interval) {
 
@@ -47,7 +47,7 @@ class OnboardIntervalFragment : BaseOnboardFragment(R.layout.fragment_onboard_in
     private fun OnboardIntervalViewModel.collectNavigation() {
         exitFlow
             .onEach { finishOnboarding() }
-            .launchIn(viewScope)
+            .launchIn(viewLifecycleScope)
     }
 
     private fun finishOnboarding() {

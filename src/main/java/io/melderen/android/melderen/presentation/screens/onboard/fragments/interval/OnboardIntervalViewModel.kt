@@ -2,8 +2,8 @@ package io.melderen.android.melderen.presentation.screens.onboard.fragments.inte
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import events.EventChannel
-import events.signal
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.invoke
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -16,9 +16,9 @@ class OnboardIntervalViewModel(
     private val userUseCase: UserUseCase,
 ) : ViewModel() {
 
-    private val exitChannel = EventChannel<Unit>(viewModelScope)
+    private val exitChannel = TypedEventDispatcher<Unit>(viewModelScope)
     val exitFlow: Flow<Unit>
-        get() = exitChannel.flow()
+        get() = exitChannel.flow
 
     init {
         // This runs once per ViewModel instance. It does not run again when the view is recreated.
@@ -31,7 +31,7 @@ class OnboardIntervalViewModel(
             // The exit signal is sent only after the update returns, plus 500 ms. If the update
             // throws, it is never sent.
             delay(500L)
-            exitChannel.signal()
+            exitChannel()
         }
     }
 }

@@ -9,7 +9,7 @@ import io.melderen.android.melderen.R
 import io.melderen.android.melderen.databinding.FragmentWelcomeBinding
 import logging.LogEvent
 import logging.Logger
-import viewbinding.fragmentViewBinding
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 
 /**
  * Passing the layout to the constructor lets Fragment inflate it, so no onCreateView override is
@@ -17,7 +17,7 @@ import viewbinding.fragmentViewBinding
  */
 class WelcomeFragment : Fragment(R.layout.fragment_welcome) {
 
-    private val binding by fragmentViewBinding(FragmentWelcomeBinding::bind)
+    private val binding by viewBinding(FragmentWelcomeBinding::bind)
 
     private fun onStartClicked(view: View) {
         Logger.setup().logSettings(LogEvent.WELCOME_START_CLICKED)

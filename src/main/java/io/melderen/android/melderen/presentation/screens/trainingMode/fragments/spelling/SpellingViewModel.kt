@@ -23,6 +23,7 @@ import io.melderen.android.melderen.domain.useCase.statistics.StatisticsUseCase
 import io.melderen.android.melderen.domain.useCase.subscription.SubscriptionUseCase
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.invoke
 import io.melderen.android.melderen.presentation.common.spelling.SpellingHintsManager
 import io.melderen.android.melderen.presentation.widget.cards.SwipeCard
 import javax.inject.Inject

@@ -3,8 +3,8 @@ package io.melderen.android.melderen.presentation.screens.main.fragments.listsHo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cg.ThemeRepository
-import dh.EventChannel
-import dh.StateHolder
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.domain.models.entity.ThemeEntity
 import io.melderen.android.melderen.domain.models.entity.ThemeGroupWithThemes
 import kotlinx.coroutines.flow.Flow
@@ -16,14 +16,14 @@ class ByThemesViewModel(
     initialState: State,
 ) : ViewModel() {
 
-    private val stateHolder = StateHolder<State>(viewModelScope, initialState)
-    private val eventChannel = EventChannel<Action>(viewModelScope)
+    private val stateHolder = StateDispatcher<State>(viewModelScope, initialState)
+    private val eventChannel = TypedEventDispatcher<Action>(viewModelScope)
 
     val stateFlow: Flow<State>
-        get() = stateHolder.flow()
+        get() = stateHolder.stateFlow
 
     val navigationFlow: Flow<Action>
-        get() = eventChannel.flow()
+        get() = eventChannel.flow
 
     /**
      * Starts with no groups; the list fills once the repository emits.
@@ -42,7 +42,7 @@ class ByThemesViewModel(
     init {
         repository.observeThemeGroups()
             .onEach { themes ->
-                stateHolder.update {
+                stateHolder {
                     it.copy(
                         data = themes,
                     )
@@ -55,7 +55,7 @@ class ByThemesViewModel(
      * Actions never change state; they are only passed on to navigationFlow.
      */
     fun sendAction(action: Action) {
-        eventChannel.send(action)
+        eventChannel(action)
     }
 
     data class State(

@@ -3,8 +3,8 @@ package io.melderen.android.melderen.presentation.screens.main.fragments.listsHo
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import viewmodel.EventChannel
-import viewmodel.StateHolder
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.domain.models.entity.CustomListEntity
 import io.melderen.android.melderen.domain.models.entity.CustomListWithOwner
 import io.melderen.android.melderen.domain.models.entity.FolderWithOwner
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import coroutines.launchSafely
+import io.melderen.android.melderen.utils.coroutines.completable
 import customlists.CustomListUseCase
 import folders.FolderUseCase
 
@@ -24,8 +24,8 @@ class CommunityViewModel(
     initialState: State,
 )
     : ViewModel() {
-    private val stateHolder = StateHolder(viewModelScope, initialState)
-    private val navigation = EventChannel<Action>(viewModelScope)
+    private val stateHolder = StateDispatcher(viewModelScope, initialState)
+    private val navigation = TypedEventDispatcher<Action>(viewModelScope)
 
     /**
      * Starts with three empty lists, which the UI shows until each stream first emits.
@@ -50,30 +50,30 @@ class CommunityViewModel(
         val customLists: List<CustomListWithOwner>,
     )
 
-    val stateFlow: Flow<State> get() = stateHolder.flow
+    val stateFlow: Flow<State> get() = stateHolder.stateFlow
     val navigationFlow: Flow<Action> get() = navigation.flow
 
     init {
         // A failed refresh is only logged, so the screen keeps showing whatever the three streams
         // below emit.
-        launchSafely(viewModelScope) { foldersUseCase.refresh() }
-            .onError { Log.e("error", it.message, it) }.start()
+        completable(viewModelScope) { foldersUseCase.refresh() }
+            .onError { Log.e("error", it.message, it) }.launch()
 
         // Each stream copies only its own field, so emissions from different sources never
         // overwrite each other's lists. flowOn comes after onEach, so the state update also runs
         // on Dispatchers.IO.
         foldersUseCase.recommendedFolders()
-            .onEach { recommendedFolders -> stateHolder.update { it.copy(recommendedFolders = recommendedFolders) } }
+            .onEach { recommendedFolders -> stateHolder { it.copy(recommendedFolders = recommendedFolders) } }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
 
         foldersUseCase.folders()
-            .onEach { folders -> stateHolder.update { it.copy(folders = folders) } }
+            .onEach { folders -> stateHolder { it.copy(folders = folders) } }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
 
         customListsUseCase.customLists()
-            .onEach { customLists -> stateHolder.update { it.copy(customLists = customLists) } }
+            .onEach { customLists -> stateHolder { it.copy(customLists = customLists) } }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
@@ -85,6 +85,6 @@ class CommunityViewModel(
      * it.
      */
     fun send(action: Action) {
-        navigation.send(action)
+        navigation(action)
     }
 }

@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import repository.ThemeRepository
-import viewmodel.EventChannel
-import viewmodel.StateHolder
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.StateDispatcher
 
 class HskViewModel(
     repository: ThemeRepository,
     initialState: State
 ) : ViewModel() {
 
-    private val state = StateHolder(viewModelScope, initialState)
+    private val state = StateDispatcher(viewModelScope, initialState)
 
-    private val navigation = EventChannel<HskAction>(viewModelScope)
+    private val navigation = TypedEventDispatcher<HskAction>(viewModelScope)
 
     /**
      * Starts with no theme groups, so observers see an empty list until the repository first
@@ -31,7 +31,7 @@ class HskViewModel(
         // replaces the whole group list through copy, keeping any other state fields.
         repository.themeGroups()
             .onEach { themeGroups ->
-                state.update { current ->
+                state { current ->
                     current.copy(data = themeGroups)
                 }
             }
@@ -42,14 +42,14 @@ class HskViewModel(
      * Actions are only forwarded to the navigation flow; none change state here.
      */
     fun dispatch(action: HskAction) {
-        navigation.send(action)
+        navigation(action)
     }
 
     fun getNavigationFlow(): Flow<HskAction> = navigation.flow
 
     data class State(val data: List<ThemeGroupWithThemes>)
 
-    fun getStateFlow(): Flow<State> = state.flow
+    fun getStateFlow(): Flow<State> = state.stateFlow
 
     sealed class HskAction {
         data class HskList(val id: Long) : HskAction()

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import viewmodel.EventChannel
-import viewmodel.StateHolder
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.common.StateDispatcher
 
 class MyListsViewModel(
     private val customListsUseCase: CustomListUseCase,
@@ -22,9 +22,9 @@ class MyListsViewModel(
     initialState: State
 ) : ViewModel() {
 
-    private val navigation = EventChannel<MyListsAction>(viewModelScope)
+    private val navigation = TypedEventDispatcher<MyListsAction>(viewModelScope)
 
-    private val state = StateHolder(viewModelScope, initialState)
+    private val state = StateDispatcher(viewModelScope, initialState)
 
     /**
      * Both lists start empty until their flows first emit.
@@ -45,7 +45,7 @@ class MyListsViewModel(
         customListsUseCase.customLists()
             .flowOn(Dispatchers.IO)
             .onEach { customLists ->
-                state.update { current ->
+                state { current ->
                     current.copy(customLists = customLists)
                 }
             }
@@ -54,7 +54,7 @@ class MyListsViewModel(
         foldersUseCase.folders()
             .flowOn(Dispatchers.IO)
             .onEach { folders ->
-                state.update { current ->
+                state { current ->
                     current.copy(folders = folders)
                 }
             }
@@ -86,7 +86,7 @@ class MyListsViewModel(
      * Actions are only forwarded; deletions go through the methods above.
      */
     fun dispatch(action: MyListsAction) {
-        navigation.send(action)
+        navigation(action)
     }
 
     fun getNavigationFlow(): Flow<MyListsAction> = navigation.flow
@@ -96,7 +96,7 @@ class MyListsViewModel(
         val folders: List<FolderEntity>
     )
 
-    fun getStateFlow(): Flow<State> = state.flow
+    fun getStateFlow(): Flow<State> = state.stateFlow
 
     sealed class MyListsAction {
         object CreateCustomList : MyListsAction()
