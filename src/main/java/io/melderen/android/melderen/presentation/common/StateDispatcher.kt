@@ -34,7 +34,9 @@ class StateDispatcher<State>(
     /**
      * Replaces the state with what [reducer] returns. The current state is both the receiver and
      * the argument, so `dispatch { copy(a = 1) }`, `dispatch { it.copy(a = 1) }` and
-     * `dispatch { state -> state.copy(a = 1) }` are the same update.
+     * `dispatch { state -> state.copy(a = 1) }` are the same update. Inside the block `it` is
+     * the state, so a value of an enclosing lambda needs its own name:
+     * `flow.onEach { value -> dispatch { copy(a = value) } }`.
      */
     operator fun invoke(reducer: State.(State) -> State) {
         mutableState.update { current -> current.reducer(current) }

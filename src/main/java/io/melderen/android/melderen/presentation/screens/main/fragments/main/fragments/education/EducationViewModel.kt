@@ -242,7 +242,7 @@ class EducationViewModel(
 
         storiesUseCase.allStoriesGroupsFlow
             .flowOn(Dispatchers.IO)
-            .onEach { dispatch { copy(advices = it) } }
+            .onEach { value -> dispatch { copy(advices = value) } }
             .launchIn(viewModelScope)
 
         // Changes that arrive within 100 ms of each other collapse into one state update, and only
@@ -250,7 +250,7 @@ class EducationViewModel(
         inFocusUseCase.flowEntitiesInFocus()
             .flowOn(Dispatchers.IO)
             .debounce(100)
-            .onEach { dispatch { copy(itemsInFocus = it) } }
+            .onEach { value -> dispatch { copy(itemsInFocus = value) } }
             .launchIn(viewModelScope)
 
         // One subscription value feeds both states and also switches the countdown. Subscribed
@@ -273,7 +273,7 @@ class EducationViewModel(
         // runs on the state handed to the lambda, so updates from other flows are kept.
         statisticsUseCase.learnedWordsByCurrentWeek
             .flowOn(Dispatchers.IO)
-            .onEach { dispatch { copy(statisticsState = statisticsState.copy(weeklyGoals = it)) } }
+            .onEach { value -> dispatch { copy(statisticsState = statisticsState.copy(weeklyGoals = value)) } }
             .launchIn(viewModelScope)
 
         statisticsUseCase.wordLearningStatisticsFlow
@@ -292,32 +292,32 @@ class EducationViewModel(
 
         statisticsUseCase.totalCountOfSpellingFlow
             .flowOn(Dispatchers.IO)
-            .onEach { dispatch { copy(statisticsState = statisticsState.copy(hieroglyphsSpelled = it)) } }
+            .onEach { value -> dispatch { copy(statisticsState = statisticsState.copy(hieroglyphsSpelled = value)) } }
             .launchIn(viewModelScope)
 
         statisticsUseCase.progressForSelectedNewHskFlow
             .flowOn(Dispatchers.IO)
-            .onEach { dispatch { copy(statisticsState = statisticsState.copy(selectedNewHskProgress = it)) } }
+            .onEach { value -> dispatch { copy(statisticsState = statisticsState.copy(selectedNewHskProgress = value)) } }
             .launchIn(viewModelScope)
 
         statisticsUseCase.progressForSelectedOldHskFlow
             .flowOn(Dispatchers.IO)
-            .onEach { dispatch { copy(statisticsState = statisticsState.copy(selectedOldHskProgress = it)) } }
+            .onEach { value -> dispatch { copy(statisticsState = statisticsState.copy(selectedOldHskProgress = value)) } }
             .launchIn(viewModelScope)
 
         collectionUseCase.flowCollections()
             .flowOn(Dispatchers.IO)
-            .onEach { dispatch { copy(collections = it) } }
+            .onEach { value -> dispatch { copy(collections = value) } }
             .launchIn(viewModelScope)
 
         // This second collection of the same subscription flow writes only
         // isPracticeCourseFullyEnabled. Unlike the first, it does not set flowOn(Dispatchers.IO).
         subscriptionUseCase.isMelderenPlusEnabledFlow()
-            .onEach { dispatch { copy(isPracticeCourseFullyEnabled = it) } }
+            .onEach { value -> dispatch { copy(isPracticeCourseFullyEnabled = value) } }
             .launchIn(viewModelScope)
 
         userUseCase.isPracticeCourseDismissedFlow
-            .onEach { dispatch { copy(isPracticeCourseDismissed = it) } }
+            .onEach { value -> dispatch { copy(isPracticeCourseDismissed = value) } }
             .launchIn(viewModelScope)
 
         // Word data is downloaded once, when the view model is created. syncStatus goes Loading,
@@ -331,9 +331,9 @@ class EducationViewModel(
             .onComplete {
                 dispatch { copy(syncStatus = Response.Success(Unit)) }
             }
-            .onError {
-                dispatch { copy(syncStatus = Response.Error(it)) }
-                Timber.w(it)
+            .onError { error ->
+                dispatch { copy(syncStatus = Response.Error(error)) }
+                Timber.w(error)
             }
             .launch()
 
