@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * nobody collects (the view is being recreated, the activity is stopped) wait in the queue and
  * reach the next collector. Sending never suspends and may happen on any thread.
  *
- * When [scope] ends, the queue is closed: events still waiting are dropped, later sends are
- * ignored, and collectors of [flow] complete.
+ * When [scope] ends, the queue is closed: later sends are ignored, and a collector of [flow]
+ * gets the events sent before, then completes.
  */
 class TypedEventDispatcher<T>(scope: CoroutineScope) {
 
     private val channel = Channel<T>(Channel.UNLIMITED)
 
     init {
-        scope.coroutineContext[Job]?.invokeOnCompletion { channel.cancel() }
+        scope.coroutineContext[Job]?.invokeOnCompletion { channel.close() }
     }
 
     /** The events, each delivered to one collector only. */
