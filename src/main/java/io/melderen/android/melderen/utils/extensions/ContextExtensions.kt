@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -43,6 +44,22 @@ fun Context.sendEmail(@StringRes emailRes: Int, @StringRes subjectRes: Int, text
 /** [sendEmail] with the body taken from the string resource [textRes]. */
 fun Context.sendEmail(@StringRes emailRes: Int, @StringRes subjectRes: Int, @StringRes textRes: Int) =
     sendEmail(emailRes, subjectRes, getString(textRes))
+
+/**
+ * False when the app was installed by a store other than Google Play. An app with no recorded
+ * installer (put on the device by adb, or run by a test host) passes, as does one from Google
+ * Play.
+ */
+fun Context.isAppInstallerValid(): Boolean {
+    val installer = try {
+        packageManager.getInstallSourceInfo(packageName).installingPackageName
+    } catch (e: PackageManager.NameNotFoundException) {
+        null
+    }
+    return installer == null || installer in VALID_INSTALLERS
+}
+
+private val VALID_INSTALLERS = setOf("com.android.vending", "com.google.android.feedback")
 
 /** Starts [intent]; with no app to handle it, nothing opens and the failure is only logged. */
 private fun Context.startActivitySafely(intent: Intent) {

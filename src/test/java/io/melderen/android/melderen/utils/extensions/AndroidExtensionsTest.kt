@@ -70,6 +70,15 @@ class AndroidExtensionsTest {
     }
 
     @Test
+    fun onlyAnotherStoreFailsTheInstallerCheck() {
+        assertTrue(context.isAppInstallerValid())
+        shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, "com.android.vending", "com.android.vending")
+        assertTrue(context.isAppInstallerValid())
+        shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, "com.other.store", "com.other.store")
+        assertTrue(!context.isAppInstallerValid())
+    }
+
+    @Test
     fun toastShowsTheString() {
         context.toast(R.string.contact_us_text)
         assertEquals(context.getString(R.string.contact_us_text), ShadowToast.getTextOfLatestToast())
