@@ -1,11 +1,8 @@
 package io.melderen.android.melderen.utils.extensions
 
 import java.io.File
-import java.io.IOException
 
-/** Creates this directory and any missing parents; throws IOException when it cannot exist. */
+/** Creates this directory, with any missing parents, unless it already exists. */
 fun File.mkdirIfNotExists() {
-    if (!isDirectory && !mkdirs() && !isDirectory) {
-        throw IOException("Cannot create directory $path")
-    }
+    if (!exists()) mkdirs()
 }
