@@ -4,7 +4,7 @@ package com.revenuecat.purchases
 import android.app.Activity
 import com.revenuecat.purchases.models.StoreProduct
 
-class PurchaseParams private constructor(val activity: Activity, val storeProduct: StoreProduct) {
+class PurchaseParams private constructor(internal val activity: Activity, internal val storeProduct: StoreProduct) {
     class Builder(private val activity: Activity, private val storeProduct: StoreProduct) {
         fun build(): PurchaseParams = PurchaseParams(activity, storeProduct)
     }

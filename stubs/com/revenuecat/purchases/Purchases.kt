@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.annotation.VisibleForTesting
 import java.net.URL
 
-class Purchases private constructor(val configuration: PurchasesConfiguration) {
+class Purchases private constructor(internal val configuration: PurchasesConfiguration) {
 
     /** Subscriber attributes, kept in memory. */
     val attributes: MutableMap<String, String?> = mutableMapOf()

@@ -4,9 +4,9 @@ package com.revenuecat.purchases
 import android.content.Context
 
 class PurchasesConfiguration private constructor(
-    val context: Context,
-    val apiKey: String,
-    val appUserID: String?,
+    internal val context: Context,
+    internal val apiKey: String,
+    internal val appUserID: String?,
 ) {
     class Builder(private val context: Context, private val apiKey: String) {
         private var appUserID: String? = null

@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.LinkProperties
 
-class Branch private constructor(val context: Context) {
+class Branch private constructor(private val context: Context) {
 
     fun interface BranchUniversalReferralInitListener {
         fun onInitFinished(

@@ -11,7 +11,9 @@ class Auth {
 
     private class Session(val accessToken: String, val user: UserInfo?)
 
-    private val seededCodes = mutableMapOf<Pair<String, String>, UserInfo>()
+    private val seededCodes = java.util.concurrent.ConcurrentHashMap<Pair<String, String>, UserInfo>()
+
+    @Volatile
     private var session: Session? = null
 
     fun currentUserOrNull(): UserInfo? = session?.user
