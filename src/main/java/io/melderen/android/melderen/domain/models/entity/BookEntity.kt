@@ -2,6 +2,7 @@ package io.melderen.android.melderen.domain.models.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.Date
 
@@ -32,14 +33,14 @@ data class BookEntity(
                     0 -> null
                     else -> parcel.readLong()
                 },
-                Locales.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Locales>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                ImageEntity.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ImageEntity>().createFromParcel(parcel),
                 parcel.readSerializable() as Date?,
-                TranslationLegacy.CREATOR.createFromParcel(parcel),
-                TranslationLegacy.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TranslationLegacy>().createFromParcel(parcel),
+                parcelableCreator<TranslationLegacy>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<BookEntity>(size)

@@ -34,7 +34,7 @@ fun CustomListEntity.background(canBeWhite: Boolean = true): GradientDrawable {
     val defaultPair = defaultColor to defaultColor
 
     // Invalid colors fall back to the default pair; white top is skipped unless allowed
-    val colorPair = if (style != null) {
+    val colorPair = style?.let { style ->
         // Color.parseColor throws on a malformed string, and one bad color discards both colors,
         // not only the invalid one.
         runCatching {
@@ -46,7 +46,7 @@ fun CustomListEntity.background(canBeWhite: Boolean = true): GradientDrawable {
                 } else defaultPair
             }
         }.getOrDefault(defaultPair)
-    } else defaultPair
+    } ?: defaultPair
 
     return GradientDrawable(
         GradientDrawable.Orientation.TOP_BOTTOM,

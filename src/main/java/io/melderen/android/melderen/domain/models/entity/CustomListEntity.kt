@@ -11,7 +11,7 @@ import java.util.Date
  */
 @Parcelize
 data class CustomListEntity(
-    override val id: Long? = System.currentTimeMillis(),
+    val id: Long? = System.currentTimeMillis(),
     val name: String,
     val nameEn: String? = null,
     val isPreCreated: Boolean = false,
@@ -23,7 +23,7 @@ data class CustomListEntity(
     val dateUpdated: Date = Date(),
     val style: Style? = null,
     val inFocusAddingDate: Date? = null
-) : ListEntity(id, null), Parcelable {
+) : ListEntity(id), Parcelable {
 
     @Parcelize
     data class Style(

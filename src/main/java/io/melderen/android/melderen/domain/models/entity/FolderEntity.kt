@@ -35,6 +35,6 @@ data class FolderEntity(
      */
     constructor(remote: RemoteFolder) : this(remote.uid, false, Date(),
                                              Date(), remote.ownerUid, remote.name,
-                                             remote.lists.map{ it.customList.getRequiredId() },
+                                             remote.lists.map{ it.customList.requiredId },
                                              remote.imageUrl, false, true, null)
 }

@@ -2,6 +2,7 @@ package io.melderen.android.melderen.domain.models.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SeriesWithBooksAndLessons(
     val series: BookSeriesEntity,
@@ -14,7 +15,7 @@ data class SeriesWithBooksAndLessons(
      */
     constructor(parcel: Parcel) : this(
         series = BookSeriesEntity.CREATOR.createFromParcel(parcel),
-        booksWithLessons = List(parcel.readInt()) { BookWithLessonsOnly.CREATOR.createFromParcel(parcel) }
+        booksWithLessons = List(parcel.readInt()) { parcelableCreator<BookWithLessonsOnly>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

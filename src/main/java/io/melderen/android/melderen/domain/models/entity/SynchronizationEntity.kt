@@ -43,7 +43,7 @@ data class SynchronizationEntity(
 
         fun customList(customList: CustomListEntity, operationType: OperationType): SynchronizationEntity {
             return SynchronizationEntity(
-                entityId = customList.getRequiredId().toString(),
+                entityId = customList.requiredId.toString(),
                 entityType = EntityType.CUSTOM_LIST,
                 operationType = operationType
             )
@@ -63,7 +63,7 @@ data class SynchronizationEntity(
 
         fun focused(customList: CustomListEntity, operationType: OperationType): SynchronizationEntity {
             return SynchronizationEntity(
-                entityId = customList.getRequiredId().toString(),
+                entityId = customList.requiredId.toString(),
                 entityType = EntityType.FOCUSED_CUSTOM_LIST,
                 operationType = operationType
             )

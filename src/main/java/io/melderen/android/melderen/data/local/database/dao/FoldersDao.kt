@@ -14,62 +14,62 @@ import kotlinx.coroutines.flow.Flow
  * FoldersDao_Impl is the Room code of these queries.
  */
 @Dao
-abstract class FoldersDao {
+interface FoldersDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insert(entity: FolderEntity)
+    suspend fun insert(entity: FolderEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insert(entities: List<FolderEntity>)
+    suspend fun insert(entities: List<FolderEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertRecommended(entity: FolderEntity)
+    suspend fun insertRecommended(entity: FolderEntity)
 
     @Delete
-    abstract suspend fun delete(entity: FolderEntity)
+    suspend fun delete(entity: FolderEntity)
 
     @Query("DELETE FROM folders WHERE is_favourite = 1")
-    abstract suspend fun deleteFavourites()
+    suspend fun deleteFavourites()
 
     @Query("DELETE FROM folders WHERE id = :id")
-    abstract suspend fun delete(id: String)
+    suspend fun delete(id: String)
 
     @Query("DELETE FROM folders")
-    abstract suspend fun clear()
+    suspend fun clear()
 
     @Query("UPDATE folders SET in_collections_adding_date = :date WHERE id = :id")
-    abstract suspend fun updateFoldersCollectionDate(id: String, date: Date)
+    suspend fun updateFoldersCollectionDate(id: String, date: Date)
 
     @Query("SELECT * FROM folders WHERE is_favourite = :fromFavourites")
-    abstract fun flowAll(fromFavourites: Boolean): Flow<List<FolderEntity>>
+    fun flowAll(fromFavourites: Boolean): Flow<List<FolderEntity>>
 
     @Query("SELECT * FROM folders WHERE in_collections_adding_date IS NOT NULL")
-    abstract fun foldersInCollectionFlow(): Flow<List<FolderEntity>>
+    fun foldersInCollectionFlow(): Flow<List<FolderEntity>>
 
     @Query("SELECT * FROM folders WHERE id = :id")
-    abstract fun flowById(id: String): Flow<FolderEntity>
+    fun flowById(id: String): Flow<FolderEntity>
 
     @Query("SELECT * FROM folders WHERE id = :id")
-    abstract suspend fun byId(id: String): FolderEntity?
+    suspend fun byId(id: String): FolderEntity?
 
     @Query("SELECT * FROM folders WHERE id IN (:ids)")
-    abstract suspend fun byIds(ids: List<String>): List<FolderEntity>
+    suspend fun byIds(ids: List<String>): List<FolderEntity>
 
     @Query("SELECT * FROM folders")
-    abstract suspend fun all(): List<FolderEntity>
+    suspend fun all(): List<FolderEntity>
 
     @Query("SELECT * FROM folders WHERE in_collections_adding_date IS NOT NULL")
-    abstract suspend fun foldersInCollection(): List<FolderEntity>
+    suspend fun foldersInCollection(): List<FolderEntity>
 
     @Query("SELECT id FROM folders WHERE in_collections_adding_date IS NOT NULL")
-    abstract suspend fun foldersIdsInCollection(): List<String>
+    suspend fun foldersIdsInCollection(): List<String>
 
     @Query("SELECT * FROM folders WHERE is_favourite = 1")
-    abstract suspend fun favouriteFolders(): List<FolderEntity>
+    suspend fun favouriteFolders(): List<FolderEntity>
 
     @Query("DELETE FROM folders WHERE id IN (:ids)")
-    abstract suspend fun delete(ids: List<String>)
+    suspend fun delete(ids: List<String>)
 
     @Query("UPDATE folders SET in_collections_adding_date = NULL WHERE id in (:ids)")
-    abstract suspend fun removeFoldersFromCollection(ids: List<String>)
+    suspend fun removeFoldersFromCollection(ids: List<String>)
 }

@@ -12,35 +12,35 @@ import kotlinx.coroutines.flow.Flow
  * StatisticsDao_Impl is the Room code of these queries.
  */
 @Dao
-abstract class StatisticsDao {
+interface StatisticsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun updateDailyGoal(newGoal: GoalEntity)
+    suspend fun updateDailyGoal(newGoal: GoalEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insert(goals: List<GoalEntity>)
+    suspend fun insert(goals: List<GoalEntity>)
 
     @Query("DELETE FROM goals")
-    abstract suspend fun clear()
+    suspend fun clear()
 
     @Query("SELECT * FROM goals")
-    abstract suspend fun getGoals(): List<GoalEntity>
+    suspend fun getGoals(): List<GoalEntity>
 
     @Query("SELECT * FROM goals ORDER BY date DESC LIMIT 1")
-    abstract suspend fun getCurrentGoal(): GoalEntity?
+    suspend fun getCurrentGoal(): GoalEntity?
 
     @Query("SELECT theme_groups.title AS title, themes.theme_group_id AS id, COUNT(theme_with_words.word_id) AS totalWords, SUM(CASE WHEN words.progress_meaning_value >=3 AND words.progress_pronunciation_value >=3 AND words.progress_spelling_value >=3 THEN 1 ELSE 0 END) AS wordsLearned FROM theme_groups INNER JOIN themes ON themes.theme_group_id = theme_groups.id INNER JOIN theme_with_words ON theme_with_words.theme_id = themes.theme_id INNER JOIN words ON words.word_id = theme_with_words.word_id WHERE theme_groups.id IN (:hskIds) GROUP BY theme_groups.title")
-    abstract suspend fun getStatisticsForAllHskInLevel(hskIds: List<Long>): List<HskProgress>
+    suspend fun getStatisticsForAllHskInLevel(hskIds: List<Long>): List<HskProgress>
 
     @Query("SELECT theme_groups.title AS title, themes.theme_group_id AS id, COUNT(theme_with_words.word_id) AS totalWords, SUM(CASE WHEN words.progress_meaning_value >=3 AND words.progress_pronunciation_value >=3 AND words.progress_spelling_value >=3 THEN 1 ELSE 0 END) AS wordsLearned FROM theme_groups INNER JOIN themes ON themes.theme_group_id = theme_groups.id INNER JOIN theme_with_words ON theme_with_words.theme_id = themes.theme_id INNER JOIN words ON words.word_id = theme_with_words.word_id WHERE theme_groups.id IN (:hskIds) GROUP BY theme_groups.title")
-    abstract fun statisticsForAllHskInLevelFlow(hskIds: List<Long>): Flow<List<HskProgress>>
+    fun statisticsForAllHskInLevelFlow(hskIds: List<Long>): Flow<List<HskProgress>>
 
     @Query("SELECT theme_groups.title AS title, themes.theme_group_id AS id, COUNT(theme_with_words.word_id) AS totalWords, SUM(CASE WHEN words.progress_meaning_value >=3 AND words.progress_pronunciation_value >=3 AND words.progress_spelling_value >=3 THEN 1 ELSE 0 END) AS wordsLearned FROM words INNER JOIN theme_with_words ON theme_with_words.word_id = words.word_id INNER JOIN themes ON themes.theme_id = theme_with_words.theme_id INNER JOIN theme_groups ON theme_groups.id = themes.theme_group_id WHERE theme_groups.id IN (:hskIds) GROUP BY theme_groups.title")
-    abstract fun statisticsForAllHskInLevelFlow1(hskIds: List<Long>): Flow<List<HskProgress>>
+    fun statisticsForAllHskInLevelFlow1(hskIds: List<Long>): Flow<List<HskProgress>>
 
     @Query("SELECT theme_groups.title AS title, themes.theme_group_id AS id, COUNT(theme_with_words.word_id) AS totalWords, SUM(CASE WHEN words.progress_meaning_value >=3 AND words.progress_pronunciation_value >=3 AND words.progress_spelling_value >=3 THEN 1 ELSE 0 END) AS wordsLearned FROM theme_groups INNER JOIN themes ON themes.theme_group_id = theme_groups.id INNER JOIN theme_with_words ON theme_with_words.theme_id = themes.theme_id INNER JOIN words ON words.word_id = theme_with_words.word_id WHERE themes.theme_group_id = :hskId GROUP BY theme_groups.title")
-    abstract suspend fun getStatisticsForSelectedHsk(hskId: Long): HskProgress?
+    suspend fun getStatisticsForSelectedHsk(hskId: Long): HskProgress?
 
     @Query("WITH RECURSIVE dates(date) AS ( VALUES(:dateFrom) UNION ALL SELECT date + :dayMillis FROM dates WHERE date < :dateTo) SELECT dates.date AS date, (SELECT goal FROM goals WHERE dates.date >= goals.date ORDER BY date DESC LIMIT 1) AS goal, (SELECT COUNT(*) FROM words WHERE words.learned_date >= dates.date AND words.learned_date < dates.date + :dayMillis) AS learned FROM dates")
-    abstract fun getLearnedWordsWithGoalsByPeriodFlow(dateFrom: Long, dateTo: Long, dayMillis: Long): Flow<List<WordsPerDayStatistics>>
+    fun getLearnedWordsWithGoalsByPeriodFlow(dateFrom: Long, dateTo: Long, dayMillis: Long): Flow<List<WordsPerDayStatistics>>
 }

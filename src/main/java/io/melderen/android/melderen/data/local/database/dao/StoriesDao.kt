@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
  * StoriesDao_Impl is the Room code of these queries.
  */
 @Dao
-abstract class StoriesDao {
+interface StoriesDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun addViewedStoriesGroup(viewedStoriesGroup: ViewedStoriesGroup)
+    suspend fun addViewedStoriesGroup(viewedStoriesGroup: ViewedStoriesGroup)
 
     @Query("SELECT * FROM viewed_stories_group")
-    abstract fun getViewedStoriesGroupsFlow(): Flow<List<ViewedStoriesGroup>>
+    fun getViewedStoriesGroupsFlow(): Flow<List<ViewedStoriesGroup>>
 }

@@ -14,26 +14,26 @@ import io.melderen.android.melderen.domain.models.entity.SynchronizationEntity.O
  * SynchronizationDao_Impl is the Room code of these queries.
  */
 @Dao
-abstract class SynchronizationDao {
+interface SynchronizationDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insert(syncEntity: SynchronizationEntity)
+    suspend fun insert(syncEntity: SynchronizationEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insert(syncEntity: List<SynchronizationEntity>)
+    suspend fun insert(syncEntity: List<SynchronizationEntity>)
 
     @Delete
-    abstract suspend fun delete(syncEntity: List<SynchronizationEntity>)
+    suspend fun delete(syncEntity: List<SynchronizationEntity>)
 
     @Query("DELETE FROM synchronization")
-    abstract suspend fun invalidate()
+    suspend fun invalidate()
 
     @Query("DELETE FROM synchronization WHERE entity_type = :type")
-    abstract suspend fun deleteStatisticsEntities(type: EntityType)
+    suspend fun deleteStatisticsEntities(type: EntityType)
 
     @Query("DELETE FROM synchronization WHERE entity_type = :type")
-    abstract suspend fun deleteUserInfoEntities(type: EntityType)
+    suspend fun deleteUserInfoEntities(type: EntityType)
 
     @Query("SELECT * FROM synchronization")
-    abstract suspend fun all(): List<SynchronizationEntity>
+    suspend fun all(): List<SynchronizationEntity>
 }

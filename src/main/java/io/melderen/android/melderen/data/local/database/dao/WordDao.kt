@@ -248,7 +248,7 @@ abstract class WordDao {
      * Clearing must come first: every row is reset to '[]', then only the listed ids get their
      * sets back. Ids not in the list end up with both columns empty.
      */
-    suspend fun replaceAllAdditions(additions: List<Triple<Long, Set<WordEntity.Addition>, Set<WordEntity.Addition>>>) {
+    open suspend fun replaceAllAdditions(additions: List<Triple<Long, Set<WordEntity.Addition>, Set<WordEntity.Addition>>>) {
         clearAllAdditions()
         additions.forEach { (id, notLearnIn, manualAddition) ->
             updateAdditions(id, notLearnIn, manualAddition)
@@ -300,12 +300,12 @@ abstract class WordDao {
      * REPLACE overwrites any row with the same primary key. Those ids are then dropped from
      * Notified_words, so an updated word stops being treated as notified.
      */
-    suspend fun updateWordsAndRemoveFromNotified(entities: List<WordEntity>) {
+    open suspend fun updateWordsAndRemoveFromNotified(entities: List<WordEntity>) {
         insert(entities)
         deleteNotifiedWords(entities.map(WordEntity::id))
     }
 
-    suspend fun updateWordAndRemoveFromNotified(entity: WordEntity) {
+    open suspend fun updateWordAndRemoveFromNotified(entity: WordEntity) {
         insert(entity)
         deleteNotifiedWord(entity.id)
     }

@@ -6443,14 +6443,6 @@ public final class WordDao_Impl extends WordDao {
   }
 
 
-    private final RoomDatabase __db;
-
-    /**
-     * A single converter instance decodes the stored string and long columns for every row this
-     * DAO maps.
-     */
-    private final TypeConverter __typeConverter = new TypeConverter();
-
     /**
      * Suspends until the query finishes and returns at most limit started words as a fresh list.
      * The statement is bound here, before the callable runs on the database executor.
