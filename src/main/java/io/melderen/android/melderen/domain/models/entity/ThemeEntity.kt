@@ -41,4 +41,23 @@ data class ThemeEntity(
     val inFocusAddingDate: Date? = null,
 ) : ListEntity(id) {
     val style: StyleEntity? get() = styleEntity
+
+    /** A theme as the content update describes it: its words in learning order, its place in the group. */
+    constructor(
+        id: Long,
+        groupId: Long,
+        wordsIds: List<Long>,
+        style: StyleEntity?,
+        description: String,
+        title: String,
+        index: Int?,
+    ) : this(
+        id = id,
+        themeGroupId = groupId,
+        wordsPriorities = wordsIds,
+        styleEntity = style,
+        description = description,
+        title = title,
+        priority = index,
+    )
 }

@@ -27,4 +27,9 @@ data class ThemeGroupEntity(
     val title_legacy: TranslationLegacy = TranslationLegacy(),
     @ColumnInfo(name = "in_collections_adding_date")
     val inCollectionsAddedDate: Date? = null,
-) : Parcelable
+) : Parcelable {
+
+    /** A group as the content update describes it: [index] is its place among the groups. */
+    constructor(id: Long, isHsk: Boolean, index: Int, title: String) :
+        this(id = id, isHsk = isHsk, priority = index, title = title)
+}
