@@ -35,6 +35,25 @@ class WordsRepositoryImpl(
             wordsDao.wordsById(it)
         }.flatten()
 
+    override suspend fun getWordsByIds(ids: List<Long>): List<WordEntity> {
+        // The words come back in the order of the ids, whatever order the query returns them in.
+        val wordsById = wordsById(ids).associateBy { it.id }
+        return ids.mapNotNull { wordsById[it] }
+    }
+
+    override suspend fun updatedWord(word: WordEntity): WordEntity =
+        word.copy(dateUpdated = Date()).also { wordsDao.insert(it) }
+
+    override suspend fun updatedWordWithSwipe(word: WordEntity): WordEntity {
+        val spelling = WordProgress.Entity(
+            minOf(word.progress.spelling.value + 1, WordProgress.LEARNED_MAX_VALUE),
+            Date()
+        )
+        val updated = word.copy(progress = word.progress.copy(spelling = spelling))
+        updateWordAndRemoveFromNotified(updated, updateSame = true)
+        return updated
+    }
+
     override fun flowWordsById(ids: List<Long>): Flow<List<WordEntity>> =
         wordsDao.flowWordsById(ids)
 
@@ -54,7 +73,7 @@ class WordsRepositoryImpl(
             updateSameWords(word)
         }
         // updatedAt is always replaced with the current time, whatever the caller passed.
-        wordsDao.updateWordAndRemoveFromNotified(word.copy(updatedAt = Date()))
+        wordsDao.updateWordAndRemoveFromNotified(word.copy(dateUpdated = Date()))
         // send analytics
         checkLearnedWordsForAnalytics()
         checkWordLearnedForAnalytics(word)
@@ -95,7 +114,7 @@ class WordsRepositoryImpl(
         if (updateSame) {
             updateSameWords(word)
         }
-        return wordsDao.insert(word.copy(updatedAt = Date()))
+        return wordsDao.insert(word.copy(dateUpdated = Date()))
     }
 
     override suspend fun update(words: List<WordEntity>) {
