@@ -425,9 +425,9 @@ class UserDataMapper {
      */
     fun map(folder: TagOuterClass.Tag, lists: List<CommunityCustomList>): RemoteFolder {
         return RemoteFolder(
-            uuid = folder.uuid,
+            uid = folder.uuid,
             ownerUid = folder.ownerUid,
-            title = folder.title,
+            name = folder.title,
             lists = lists,
             folder.pictureUrl
         )
@@ -441,11 +441,11 @@ class UserDataMapper {
     }
 
     fun mapFavouriteFolder(
-        userId: String, folderId: String, folderOwner: String
+        userId: String, folderId: String, folderOwnerId: String
     ): FavoriteTag.FavoriteTagSubscriptionRequest {
         return FavoriteTag.FavoriteTagSubscriptionRequest.newBuilder()
             .setUserId(userId)
-            .setOwnerId(folderOwner)
+            .setOwnerId(folderOwnerId)
             .setTagUuid(folderId)
             .build()
     }
