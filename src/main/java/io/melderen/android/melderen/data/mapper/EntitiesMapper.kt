@@ -162,7 +162,7 @@ class EntitiesMapper {
             id = entity.id,
             bookId = bookId,
             index = entity.index ?: 0,
-            words = entity.words,
+            wordsPriorities = entity.words,
             locales = Locales(entity.locales),
             description = entity.description.localized(language),
             title = entity.title.localized(language)
@@ -189,16 +189,16 @@ class EntitiesMapper {
             val group = ThemeGroupEntity(
                 id = collection.id,
                 isHsk = isHsk,
-                index = index,
+                priority = index,
                 title = collection.title.localized(language)
             )
 
             val themes = collection.children.map { child ->
                 val theme = ThemeEntity(
                     id = child.id,
-                    groupId = group.id,
-                    wordsIds = child.words,
-                    style = child.style?.let { style ->
+                    themeGroupId = group.id,
+                    wordsPriorities = child.words,
+                    styleEntity = child.style?.let { style ->
                         StyleEntity(
                             shape = style.shape,
                             topColor = style.topColor,
@@ -207,7 +207,7 @@ class EntitiesMapper {
                     },
                     description = child.description.localized(language),
                     title = child.title.localized(language),
-                    index = child.index
+                    priority = child.index
                 )
 
                 val refs = child.words.map { word ->
