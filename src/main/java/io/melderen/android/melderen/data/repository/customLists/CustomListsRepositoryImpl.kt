@@ -35,7 +35,7 @@ class CustomListsRepositoryImpl(
      * Resolves the dao and the gRPC service from their factories and keeps the default mapper.
      */
     constructor(db: Database, serviceFactory: GrpcServiceFactory, context: Context) :
-        this(db.getCustomListDao(), serviceFactory.getCustomListsService(), context)
+        this(db.customListDao, serviceFactory.customListsService, context)
 
     override fun flowCountAll(): Flow<Int> {
         return dao.flowCountAll()
@@ -234,7 +234,7 @@ class CustomListsRepositoryImpl(
     }
 
     override suspend fun createDefaultCustomLists() {
-        val language = getLocaleManager().getAppLanguage()
+        val language = getLocaleManager().appLanguage
         // Each default list reads the clock separately and adds 0, 1 or 2, so the three ids stay
         // distinct and increasing even when all three reads return the same millisecond.
         val numbersCustomList = CustomListEntity(

@@ -143,7 +143,7 @@ class SynchronizationRepositoryImpl(
         downloadWordsStatistics(userId, date)
         downloadUpdatedCustomLists(userId, date)
         downloadDeletedCustomLists(userId, date)
-        downloadFavouriteLists(userId, getLocaleManager().getAppLanguage().locale)
+        downloadFavouriteLists(userId, getLocaleManager().appLanguage.locale)
         downloadFavouriteFolders(userId, date)
         downloadAdditions(userId)
         Timber.d("downloadWordsRelatedData succeed")
