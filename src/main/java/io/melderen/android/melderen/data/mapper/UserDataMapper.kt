@@ -195,7 +195,7 @@ class UserDataMapper {
             name = list.title.custom,
             ownerUid = list.ownerUid,
             isPublic = list.isPublic,
-            isInFavourites = fromFavourites,
+            isFavourite = fromFavourites,
             dateUpdated = DateExtensions.dateFromIsoOrCurrent(list.learnedUpdate),
             style = CustomListEntity.Style(
                 list.style.bottomColor, list.style.topColor, list.style.shape
@@ -504,17 +504,15 @@ class UserDataMapper {
     }
 
     /**
-     * meaning is taken from the English translation. With no transcriptions, transcription is an
-     * empty string, and examples are always empty.
+     * The translations go to customTranslations. With no transcriptions, the transcription is an
+     * empty string.
      */
     private fun map(customWord: CustomWordListOuterClass.CustomWord): WordEntity {
         return WordEntity(
             id = customWord.id.toLong(),
             word = customWord.word,
-            meaning = customWord.translation.en ?: "",
-            transcription = customWord.transcriptionsList.firstOrNull() ?: "",
-            examples = listOf(),
-            customData = WordEntity.CustomData(
+            transcription = WordEntity.Transcription(customWord.transcriptionsList.firstOrNull() ?: ""),
+            customTranslations = WordEntity.CustomData(
                 ru = customWord.translation.ru,
                 en = customWord.translation.en,
                 uk = customWord.translation.uk,

@@ -58,7 +58,7 @@ interface CustomListsRepository {
 
     suspend fun fetchCustomList(id: Long): CustomListEntity?
 
-    suspend fun customListByWordId(wordId: Long): CustomListEntity
+    suspend fun customListByWordId(wordId: Long): CustomListEntity?
 
     suspend fun addWordToCustomList(wordId: Long, listId: Long)
 

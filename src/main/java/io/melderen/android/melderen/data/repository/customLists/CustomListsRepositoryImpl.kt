@@ -15,6 +15,7 @@ import io.melderen.android.melderen.domain.models.entity.CustomListEntity
 import io.melderen.android.melderen.domain.models.entity.CustomListWithWords
 import io.melderen.android.melderen.domain.models.entity.CustomListWithWordsCount
 import io.melderen.android.melderen.domain.models.entity.CustomListWordCrossRef
+import io.melderen.android.melderen.domain.models.entity.WordProgress
 import io.melderen.android.melderen.domain.models.entity.WordWithPhrases
 import io.melderen.android.melderen.domain.models.remote.CommunityCustomList
 import io.melderen.android.melderen.utils.getSupabaseAuth
@@ -54,7 +55,7 @@ class CustomListsRepositoryImpl(
     }
 
     override fun wordsForLearningByListId(id: Long): Flow<List<WordWithPhrases>> {
-        return dao.wordsForLearningByListId(id)
+        return dao.wordsForLearningByListId(id, WordProgress.IS_LEARNED_VALUE)
     }
 
     override fun flowCustomListInFocus(): Flow<List<CustomListWithWords>> {
@@ -90,8 +91,8 @@ class CustomListsRepositoryImpl(
     }
 
     override suspend fun addCustomList(entity: CustomListEntity): Long {
-        // Any createdAt on the passed entity is discarded and replaced with the current time.
-        return dao.insert(entity.copy(createdAt = Date()))
+        // Any dateUpdated on the passed entity is discarded and replaced with the current time.
+        return dao.insert(entity.copy(dateUpdated = Date()))
     }
 
     override suspend fun deleteCustomList(entity: CustomListEntity) {
@@ -118,7 +119,7 @@ class CustomListsRepositoryImpl(
     }
 
 
-    override suspend fun customListByWordId(wordId: Long): CustomListEntity {
+    override suspend fun customListByWordId(wordId: Long): CustomListEntity? {
         return dao.customListByWordId(wordId)
     }
 
@@ -239,7 +240,7 @@ class CustomListsRepositoryImpl(
         // distinct and increasing even when all three reads return the same millisecond.
         val numbersCustomList = CustomListEntity(
             id = System.currentTimeMillis(),
-            title = when (language) {
+            name = when (language) {
                 LocaleManager.Language.English -> "Numbers"
                 LocaleManager.Language.Russian -> "Счет"
                 LocaleManager.Language.Ukrainian -> "Лік"
@@ -250,16 +251,16 @@ class CustomListsRepositoryImpl(
                 LocaleManager.Language.Vietnamese -> "Con số"
                 LocaleManager.Language.Korean -> "번호"
             },
-            isDefault = true,
+            isPreCreated = true,
             style = CustomListEntity.Style("#FFCB96", "#FFD7B0", 6),
-            focusedDate = Date()
+            inFocusAddingDate = Date()
         )
         val numbersWordIds = listOf(
             5328L, 5351L, 5352L, 5353L, 5329L, 5347L, 5348L, 5330L, 5349L, 5365L
         )
         val familyCustomList = CustomListEntity(
             id = System.currentTimeMillis() + 1,
-            title = when (language) {
+            name = when (language) {
                 LocaleManager.Language.English -> "Family"
                 LocaleManager.Language.Russian -> "Семья"
                 LocaleManager.Language.Ukrainian -> "Сім'я"
@@ -270,9 +271,9 @@ class CustomListsRepositoryImpl(
                 LocaleManager.Language.Vietnamese -> "Gia đình"
                 LocaleManager.Language.Korean -> "가족"
             },
-            isDefault = true,
+            isPreCreated = true,
             style = CustomListEntity.Style("#A0F3DA", "#B2FFF5", 3),
-            focusedDate = Date()
+            inFocusAddingDate = Date()
         )
         val familyWordIds = listOf(
             57L, 56L, 1823L, 1824L, 2566L, 1181L
@@ -280,7 +281,7 @@ class CustomListsRepositoryImpl(
         )
         val greetingPhrasesCustomList = CustomListEntity(
             id = System.currentTimeMillis() + 2,
-            title = when (language) {
+            name = when (language) {
                 LocaleManager.Language.English -> "Greeting phrases"
                 LocaleManager.Language.Russian -> "Фразы приветствия"
                 LocaleManager.Language.Ukrainian -> "Привітальні фрази"
@@ -291,9 +292,9 @@ class CustomListsRepositoryImpl(
                 LocaleManager.Language.Vietnamese -> "Cụm từ chào hỏi"
                 LocaleManager.Language.Korean -> "인사말 문구"
             },
-            isDefault = true,
+            isPreCreated = true,
             style = CustomListEntity.Style("#EAB2FF", "#ECBAFF", 5),
-            focusedDate = Date()
+            inFocusAddingDate = Date()
         )
         val greetingPhrasesIds = listOf(
             4168L, 35923L, 38779L, 94L, 243L
