@@ -19,9 +19,9 @@ class WordsMapper {
             val word = WordEntity(
                 id = originWord.id,
                 word = originWord.word,
-                pinyin = originWord.transcriptions.firstOrNull().orEmpty(),
+                transcription = WordEntity.Transcription(originWord.transcriptions.firstOrNull().orEmpty()),
                 categories = originWord.categories.map { it.localized(language) },
-                translation = originWord.translations.localized(language),
+                translations = listOf(listOf(originWord.translations.localized(language))),
             )
 
             words.add(word)
@@ -31,7 +31,7 @@ class WordsMapper {
                     id = phrase.id,
                     wordId = word.id,
                     transcription = phrase.transcription,
-                    translations = phrase.translations.localized(language)
+                    translation = phrase.translations.localized(language)
                 )
                 phrases.add(entity)
 
@@ -39,8 +39,8 @@ class WordsMapper {
                     tokens.add(
                         PhraseTokenEntity(
                             phraseId = phrase.id,
-                            unknownWord = token.plainValue,
-                            knownWord = token.wordValue?.let { wordValue ->
+                            plainValue = token.plainValue,
+                            wordValue = token.wordValue?.let { wordValue ->
                                 PhraseTokenEntity.WordValue(wordValue.id, wordValue.word)
                             }
                         )

@@ -36,7 +36,7 @@ interface FoldersRepository {
 
     fun flowFolder(id: String): Flow<FolderEntity>
 
-    suspend fun byId(id: String): FolderEntity
+    suspend fun byId(id: String): FolderEntity?
 
     suspend fun byIds(ids: List<String>): List<FolderEntity>
 

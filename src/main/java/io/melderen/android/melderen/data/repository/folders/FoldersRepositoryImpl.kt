@@ -83,7 +83,7 @@ internal class FoldersRepositoryImpl(
     override fun flowFolder(id: String): Flow<FolderEntity> =
         dao.flowById(id)
 
-    override suspend fun byId(id: String): FolderEntity =
+    override suspend fun byId(id: String): FolderEntity? =
         dao.byId(id)
 
     override suspend fun byIds(ids: List<String>): List<FolderEntity> =
