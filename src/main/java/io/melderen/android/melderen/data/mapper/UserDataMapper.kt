@@ -195,7 +195,7 @@ class UserDataMapper {
             name = list.title.custom,
             ownerUid = list.ownerUid,
             isPublic = list.isPublic,
-            isInFavourites = fromFavourites,
+            isFavourite = fromFavourites,
             dateUpdated = DateExtensions.dateFromIsoOrCurrent(list.learnedUpdate),
             style = CustomListEntity.Style(
                 list.style.bottomColor, list.style.topColor, list.style.shape
@@ -425,9 +425,9 @@ class UserDataMapper {
      */
     fun map(folder: TagOuterClass.Tag, lists: List<CommunityCustomList>): RemoteFolder {
         return RemoteFolder(
-            uuid = folder.uuid,
+            uid = folder.uuid,
             ownerUid = folder.ownerUid,
-            title = folder.title,
+            name = folder.title,
             lists = lists,
             folder.pictureUrl
         )
@@ -441,11 +441,11 @@ class UserDataMapper {
     }
 
     fun mapFavouriteFolder(
-        userId: String, folderId: String, folderOwner: String
+        userId: String, folderId: String, folderOwnerId: String
     ): FavoriteTag.FavoriteTagSubscriptionRequest {
         return FavoriteTag.FavoriteTagSubscriptionRequest.newBuilder()
             .setUserId(userId)
-            .setOwnerId(folderOwner)
+            .setOwnerId(folderOwnerId)
             .setTagUuid(folderId)
             .build()
     }
@@ -504,17 +504,15 @@ class UserDataMapper {
     }
 
     /**
-     * meaning is taken from the English translation. With no transcriptions, transcription is an
-     * empty string, and examples are always empty.
+     * The translations go to customTranslations. With no transcriptions, the transcription is an
+     * empty string.
      */
     private fun map(customWord: CustomWordListOuterClass.CustomWord): WordEntity {
         return WordEntity(
             id = customWord.id.toLong(),
             word = customWord.word,
-            meaning = customWord.translation.en ?: "",
-            transcription = customWord.transcriptionsList.firstOrNull() ?: "",
-            examples = listOf(),
-            customData = WordEntity.CustomData(
+            transcription = WordEntity.Transcription(customWord.transcriptionsList.firstOrNull() ?: ""),
+            customTranslations = WordEntity.CustomData(
                 ru = customWord.translation.ru,
                 en = customWord.translation.en,
                 uk = customWord.translation.uk,
