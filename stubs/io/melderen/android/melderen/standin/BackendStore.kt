@@ -293,15 +293,11 @@ class BackendStore(private val clock: () -> Instant = Instant::now) {
         empty
     }
 
-    /** The page token is the offset of the page in the user's favourite folders that still exist. */
+    /** The user's favourite folders that still exist, a page at a time. */
     fun favouriteFolders(request: FavoriteTagRequest): FavoriteTagResponse = locked {
         val all = favouriteFolders[request.uId].orEmpty().mapNotNull { (owner, uuid) -> folders.get(owner, uuid) }
-        val from = (request.pageToken.toIntOrNull() ?: 0).coerceIn(0, all.size)
-        val to = minOf(from + PAGE_SIZE, all.size)
-        FavoriteTagResponse.newBuilder()
-            .addAllData(all.subList(from, to))
-            .setNextPageToken(if (to < all.size) to.toString() else "")
-            .build()
+        val (items, next) = page(all, request.pageToken)
+        FavoriteTagResponse.newBuilder().addAllData(items).setNextPageToken(next).build()
     }
 
     fun subscribeList(request: FavoriteWordListSubscriptionRequest): Empty = locked {

@@ -17,6 +17,11 @@ class EventAnalytics {
         amplitude?.track(event.value, event.params.orEmpty().associate { it.key to it.value })
     }
 
+    /** Logs [event] with whether it is the first of its kind for this user. */
+    fun logEvent(event: AnalyticEvent, first: Boolean) {
+        amplitude?.track(event.value, event.params.orEmpty().associate { it.key to it.value } + ("first" to first))
+    }
+
     fun setProperty(property: AnalyticProperty) {
         amplitude?.identify(mapOf(property.key to property.value))
     }

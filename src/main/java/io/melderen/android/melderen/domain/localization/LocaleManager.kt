@@ -40,8 +40,11 @@ class LocaleManager {
         }
     }
 
+    @get:JvmName("appLanguage")
     var appLanguage: Language = Language.English
         private set
+
+    fun getAppLanguage(): Language = appLanguage
 
     fun initialize(context: Context) {
         val stored = preferences(context).getString(KEY_LANGUAGE, null)

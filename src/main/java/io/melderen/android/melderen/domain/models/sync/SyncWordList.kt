@@ -1,8 +1,8 @@
 package io.melderen.android.melderen.domain.models.sync
 
-import com.google.firebase.firestore.t_2
-import q9.o_2
-import vi.g0_2
+import com.google.firebase.Timestamp as o_2
+import com.google.firebase.firestore.PropertyName as t_2
+import io.melderen.android.melderen.domain.models.remote.Word.Phrase as g0_2
 
 /**
  * Every property has a default, so the class can be built with no arguments and any field can be
@@ -16,7 +16,7 @@ data class SyncWordList(
   val wordlist: Wordlist = Wordlist(),
 
   @get:t_2("lastModified")
-  val lastModified: o_2 = o_2.e(),
+  val lastModified: o_2 = o_2.now(),
 ) {
   data class Title(
     @get:t_2("custom")

@@ -44,14 +44,14 @@ abstract class WordDao {
         spellingDate: Long,
         toneValue: Int,
         toneDate: Long,
-        dateLearned: Date
+        dateLearned: Date?
     )
 
     /**
      * Each triple runs its own UPDATE in list order. An id with no matching row changes nothing,
      * and an empty list does nothing.
      */
-    suspend fun updateProgress(data: List<Triple<Long, WordProgress, Date>>) {
+    suspend fun updateProgress(data: List<Triple<Long, WordProgress, Date?>>) {
         data.forEach { (wordId, progress, date) ->
             updateProgress(
                 wordId = wordId,
