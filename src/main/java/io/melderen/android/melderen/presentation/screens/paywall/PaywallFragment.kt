@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PaywallFragment : BaseFragment() {
+class PaywallFragment : Hilt_PaywallFragment() {
 
     private val viewModel: PaywallViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileActivity :
-    AppCompatActivity(),
+    Hilt_ProfileActivity(),
     ProfileDeleteDialog.Listener {
 
     private val binding: ActivityProfileBinding by viewBinding(ActivityProfileBinding::inflate)

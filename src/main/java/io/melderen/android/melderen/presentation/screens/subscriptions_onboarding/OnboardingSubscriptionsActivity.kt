@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.i1_2
 
 @AndroidEntryPoint
-class OnboardingSubscriptionsActivity : BaseActivity() {
+class OnboardingSubscriptionsActivity : Hilt_OnboardingSubscriptionsActivity() {
 
     private val binding by viewBinding(ActivityOnboardingSubscriptionBinding::inflate)
     private val productsAdapter = ProductsAdapter()

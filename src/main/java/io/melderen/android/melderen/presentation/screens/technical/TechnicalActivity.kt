@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
 
 @AndroidEntryPoint
-internal class TechnicalActivity : ComponentActivity() {
+internal class TechnicalActivity : Hilt_TechnicalActivity() {
   @Inject lateinit var database: Database
 
   @Inject lateinit var synchronizationUseCase: SynchronizationUseCase

@@ -11,7 +11,7 @@ import io.melderen.android.melderen.databinding.DialogIntervalTrainingOptionsBin
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 
 @AndroidEntryPoint
-class IntervalTrainingOptionsDialog : BaseFragmentDialog() {
+class IntervalTrainingOptionsDialog : Hilt_IntervalTrainingOptionsDialog() {
 
     private var listener: Listener? = null
 

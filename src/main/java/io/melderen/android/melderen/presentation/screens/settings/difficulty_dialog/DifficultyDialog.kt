@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DifficultyDialog : BottomSheetDialogFragment() {
+class DifficultyDialog : Hilt_DifficultyDialog() {
 
     private val binding by viewBinding(DialogSettingDifficultyBinding::bind)
     @Inject lateinit var dataStore: ApplicationDataStore

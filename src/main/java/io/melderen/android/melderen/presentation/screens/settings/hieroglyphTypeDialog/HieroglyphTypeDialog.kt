@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HieroglyphTypeDialog : BottomSheetDialogFragment() {
+class HieroglyphTypeDialog : Hilt_HieroglyphTypeDialog() {
 
     companion object {
         fun newInstance() = HieroglyphTypeDialog()

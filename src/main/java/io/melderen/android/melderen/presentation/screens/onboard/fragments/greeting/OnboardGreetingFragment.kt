@@ -24,7 +24,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class OnboardGreetingFragment :
-    Fragment(R.layout.fragment_onboard_greeting),
+    Hilt_OnboardGreetingFragment(R.layout.fragment_onboard_greeting),
     SettingsLanguageDialog.LanguageSelectionListener {
 
     private val viewModel: OnboardGreetingViewModel by viewModels()

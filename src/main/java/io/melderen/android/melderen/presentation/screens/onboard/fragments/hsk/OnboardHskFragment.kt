@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnboardHskFragment : Fragment(R.layout.fragment_onboard_hsk), View.OnClickListener {
+class OnboardHskFragment : Hilt_OnboardHskFragment(R.layout.fragment_onboard_hsk), View.OnClickListener {
 
     @Inject
     lateinit var statisticsUseCase: StatisticsUseCase

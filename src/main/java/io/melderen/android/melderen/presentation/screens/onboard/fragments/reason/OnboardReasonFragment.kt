@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OnboardReasonFragment : Fragment(R.layout.fragment_onboard_reason), View.OnClickListener {
+class OnboardReasonFragment : Hilt_OnboardReasonFragment(R.layout.fragment_onboard_reason), View.OnClickListener {
     private val binding by viewBinding(FragmentOnboardReasonBinding::bind)
 
     @Inject

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnboardTeacherToolsFragment : Fragment(R.layout.fragment_onboard_teacher_tools) {
+class OnboardTeacherToolsFragment : Hilt_OnboardTeacherToolsFragment(R.layout.fragment_onboard_teacher_tools) {
 
     private val binding: FragmentOnboardTeacherToolsBinding by viewBinding(FragmentOnboardTeacherToolsBinding::bind)
 

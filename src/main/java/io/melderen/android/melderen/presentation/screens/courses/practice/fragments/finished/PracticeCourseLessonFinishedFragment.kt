@@ -18,7 +18,7 @@ import io.melderen.android.melderen.presentation.screens.courses.practice.requir
 import io.melderen.android.melderen.presentation.screens.sharing.SocialSharingActivity
 
 @AndroidEntryPoint
-class PracticeCourseLessonFinishedFragment : Fragment(R.layout.fragment_practice_course_lesson_finished) {
+class PracticeCourseLessonFinishedFragment : Hilt_PracticeCourseLessonFinishedFragment(R.layout.fragment_practice_course_lesson_finished) {
 
     private val viewModel: PracticeCourseLessonFinishedViewModel by viewModels()
     private val args: PracticeCourseLessonFinishedFragmentArgs by navArgs()
