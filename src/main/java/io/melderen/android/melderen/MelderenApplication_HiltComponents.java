@@ -52,8 +52,6 @@ import io.melderen.android.melderen.presentation.screens.aboutInterval.AboutInte
 import io.melderen.android.melderen.presentation.screens.aboutInterval.AboutIntervalViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.authorization.AuthorizationActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.authorization.AuthorizationViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.books.BooksFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.books.BooksViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.combinedTraining.CombinedTrainingActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.combinedTraining.CombinedTrainingViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.courses.practice.PracticeCourseActivity_GeneratedInjector;
@@ -63,19 +61,12 @@ import io.melderen.android.melderen.presentation.screens.courses.practice.fragme
 import io.melderen.android.melderen.presentation.screens.courses.practice.fragments.finished.PracticeCourseLessonFinishedViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.courses.practice.fragments.lessons.PracticeCourseLessonViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.courses.practice.fragments.lessons.PracticeCourseLessonsFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.courses.practice.fragments.lessons.fragments.choose.PracticeCourseLessonChooseViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.courses.practice.fragments.lessons.fragments.spelling.PracticeCourseLessonSpellingFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.courses.practice.fragments.lessons.fragments.spelling.PracticeCourseLessonSpellingViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.courses.practice.fragments.purchase.PracticeCoursePurchaseFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.courses.practice.fragments.purchase.PracticeCoursePurchaseViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.customList.CustomListActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.customList.CustomListViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.customListSelection.CustomListSelectionActivity_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.customListSelection.CustomListSelectionViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.folder.FolderActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.folder.FolderViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.folderLists.FolderListsActivity_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.folderLists.FolderListsViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.inFocus.InFocusFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.inFocus.InFocusViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.intervalTraining.IntervalActivity_GeneratedInjector;
@@ -91,7 +82,6 @@ import io.melderen.android.melderen.presentation.screens.intervalTraining.fragme
 import io.melderen.android.melderen.presentation.screens.intervalTraining.fragments.tone.IntervalToneViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.lesson.LessonFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.lesson.LessonViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.lesson.fragments.meaning.LessonMeaningFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.lesson.fragments.meaning.LessonMeaningViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.lesson.fragments.pronunciation.LessonPronunciationFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.lesson.fragments.pronunciation.LessonPronunciationViewModel_HiltModules;
@@ -102,8 +92,6 @@ import io.melderen.android.melderen.presentation.screens.lesson.fragments.tone.L
 import io.melderen.android.melderen.presentation.screens.lesson_finished.LessonFinishedFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.listFolders.ListFoldersActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.listFolders.ListFoldersViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.listsSearch.ListsSearchFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.listsSearch.ListsSearchViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.listsSelection.ListsSelectionFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.listsSelection.ListsSelectionViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.main.MainActivity_GeneratedInjector;
@@ -118,14 +106,8 @@ import io.melderen.android.melderen.presentation.screens.main.fragments.listsHos
 import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.customLists.dialog.options.CustomListOptionsViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.folders.FoldersFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.folders.FoldersViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.folders.dialog.FolderOptionsDialog_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.folders.dialog.FolderOptionsViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.hskList.HskListFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.hskList.HskListViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.lists.fragments.fromBooks.FromBooksFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.lists.fragments.fromBooks.FromBooksViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.seriesBooks.SeriesBooksFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.seriesBooks.SeriesBooksViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.community.CommunityFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.community.CommunityViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.education.EducationFragment_GeneratedInjector;
@@ -134,12 +116,6 @@ import io.melderen.android.melderen.presentation.screens.main.fragments.main.fra
 import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.education.progress.HskLevelSelectionViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.detail.GrammarDetailFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.detail.GrammarDetailViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.list.GrammarListFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.list.GrammarListViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.sections.GrammarSectionsFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.sections.GrammarSectionsViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.lists.LibraryListsFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.lists.LibraryListsViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.my_lists.MyListsFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.my_lists.MyListsViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.onboard.OnboardActivity_GeneratedInjector;
@@ -150,8 +126,6 @@ import io.melderen.android.melderen.presentation.screens.onboard.fragments.greet
 import io.melderen.android.melderen.presentation.screens.onboard.fragments.hsk.OnboardHskFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.onboard.fragments.level.OnboardLevelFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.onboard.fragments.notifications.OnboardNotificationsFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.onboard.fragments.pay.OnboardPayFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.onboard.fragments.pay.OnboardPayViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.onboard.fragments.reason.OnboardReasonFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.onboard.fragments.sign_up.OnboardSignInViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.onboard.fragments.sign_up.OnboardSignUpFragment_GeneratedInjector;
@@ -161,6 +135,7 @@ import io.melderen.android.melderen.presentation.screens.onboard.fragments.teach
 import io.melderen.android.melderen.presentation.screens.onboard.fragments.update.OnboardUpdateFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.onboard.fragments.update.OnboardUpdateViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.paywall.PaywallActivity_GeneratedInjector;
+import io.melderen.android.melderen.presentation.screens.paywall.PaywallFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.paywall.fragments.discount.PaywallDiscountFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.paywall.fragments.discount.PaywallDiscountViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.paywall.fragments.main.PaywallMainFragment_GeneratedInjector;
@@ -172,16 +147,8 @@ import io.melderen.android.melderen.presentation.screens.profile.ProfileActivity
 import io.melderen.android.melderen.presentation.screens.profile.ProfileViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.progress.ProgressActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.progress.ProgressViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.progress.fragments.dialog.StatisticsCalendarDialog_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.progress.fragments.dialog.StatisticsCalendarViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.progress.fragments.goals.GoalsFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.progress.fragments.goals.GoalsViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.progress.fragments.goals.dialog.GoalsSettingsDialogViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.progress.fragments.goals.dialog.GoalsSettingsDialog_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.progress.fragments.hskProgress.HskProgressFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.progress.fragments.hskProgress.HskProgressViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.progress.fragments.statisctics.StatisticsFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.progress.fragments.statisctics.StatisticsViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.referral.ReferralFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.referral.ReferralViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.search.SearchActivity_GeneratedInjector;
@@ -190,7 +157,6 @@ import io.melderen.android.melderen.presentation.screens.selection.SelectionCont
 import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.selection.fragments.custom.SelectionFromFoldersAndListsFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.selection.fragments.from_folder_details_selection.SelectionFromFolderFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.selection.fragments.themes.SelectionFromThemesFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.settings.SettingsActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.settings.SettingsViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.settings.difficulty_dialog.DifficultyDialog_GeneratedInjector;
@@ -199,10 +165,8 @@ import io.melderen.android.melderen.presentation.screens.sharing.SocialSharingAc
 import io.melderen.android.melderen.presentation.screens.sharing.SocialSharingViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.stories.StoriesFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.stories.StoriesViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.themes.ByThemesFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.themes.ByThemesViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.themesHsk.HskFragment_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.themesHsk.HskViewModel_HiltModules;
+import io.melderen.android.melderen.presentation.screens.subscriptions_onboarding.OnboardingSubscriptionsActivity_GeneratedInjector;
+import io.melderen.android.melderen.presentation.screens.technical.TechnicalActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.training.TrainingActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.training.TrainingViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.training.dialog.removedList.TrainingListRemovedDialog_GeneratedInjector;
@@ -214,17 +178,21 @@ import io.melderen.android.melderen.presentation.screens.trainingMode.fragments.
 import io.melderen.android.melderen.presentation.screens.trainingMode.fragments.pronunciation.PronunciationViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.trainingMode.fragments.spelling.SpellingFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.trainingMode.fragments.spelling.SpellingViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.tssSettings.TtsSettingsActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.update.UpdateActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.update.UpdateViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.voices.download.DownloadVoiceActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.voices.download.DownloadVoiceViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.voices.list.VoicesActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.voices.list.VoicesViewModel_HiltModules;
-import io.melderen.android.melderen.presentation.screens.wordDetail.WordDetailActivity_GeneratedInjector;
-import io.melderen.android.melderen.presentation.screens.wordDetail.WordDetailViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.word_creation.WordCreationActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.word_creation.WordCreationViewModel_HiltModules;
+
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 
 import javax.inject.Singleton;
 
@@ -245,6 +213,7 @@ public final class MelderenApplication_HiltComponents {
    * cannot.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * The builder methods come from ViewWithFragmentComponentBuilder, which is seeded with the
@@ -266,7 +235,8 @@ public final class MelderenApplication_HiltComponents {
   @Subcomponent(modules = {
       ViewWithFragmentCBuilderModule.class
   })
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, BooksFragment_GeneratedInjector, PracticeCourseCatalogFragment_GeneratedInjector, PracticeCourseLessonFinishedFragment_GeneratedInjector, PracticeCourseLessonsFragment_GeneratedInjector, PracticeCourseLessonSpellingFragment_GeneratedInjector, PracticeCoursePurchaseFragment_GeneratedInjector, InFocusFragment_GeneratedInjector, IntervalTrainingOptionsDialog_GeneratedInjector, IntervalMeaningFragment_GeneratedInjector, IntervalPronunciationFragment_GeneratedInjector, IntervalSpellingFragment_GeneratedInjector, IntervalToneFragment_GeneratedInjector, LessonFragment_GeneratedInjector, LessonMeaningFragment_GeneratedInjector, LessonPronunciationFragment_GeneratedInjector, LessonSpellingFragment_GeneratedInjector, LessonToneFragment_GeneratedInjector, LessonFinishedFragment_GeneratedInjector, ListsSearchFragment_GeneratedInjector, ListsSelectionFragment_GeneratedInjector, WordCardDialog_GeneratedInjector, BookLessonsFragment_GeneratedInjector, CustomListsFragment_GeneratedInjector, CustomListOptionsDialog_GeneratedInjector, FoldersFragment_GeneratedInjector, FolderOptionsDialog_GeneratedInjector, HskListFragment_GeneratedInjector, FromBooksFragment_GeneratedInjector, SeriesBooksFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, EducationFragment_GeneratedInjector, HskLevelSelectionDialog_GeneratedInjector, GrammarDetailFragment_GeneratedInjector, GrammarListFragment_GeneratedInjector, GrammarSectionsFragment_GeneratedInjector, LibraryListsFragment_GeneratedInjector, MyListsFragment_GeneratedInjector, OnboardFeaturesFragment_GeneratedInjector, OnboardGoalFragment_GeneratedInjector, OnboardGreetingFragment_GeneratedInjector, OnboardHskFragment_GeneratedInjector, OnboardLevelFragment_GeneratedInjector, OnboardNotificationsFragment_GeneratedInjector, OnboardPayFragment_GeneratedInjector, OnboardReasonFragment_GeneratedInjector, OnboardSignUpFragment_GeneratedInjector, OnboardSpellingFragment_GeneratedInjector, OnboardTeacherToolsFragment_GeneratedInjector, OnboardUpdateFragment_GeneratedInjector, PaywallDiscountFragment_GeneratedInjector, PaywallMainFragment_GeneratedInjector, ChoosingPaywallPlanFragment_GeneratedInjector, PremiumFeaturesContainerDialog_GeneratedInjector, StatisticsCalendarDialog_GeneratedInjector, GoalsFragment_GeneratedInjector, GoalsSettingsDialog_GeneratedInjector, HskProgressFragment_GeneratedInjector, StatisticsFragment_GeneratedInjector, ReferralFragment_GeneratedInjector, SelectionContainerFragment_GeneratedInjector, SelectionFromFoldersAndListsFragment_GeneratedInjector, SelectionFromFolderFragment_GeneratedInjector, SelectionFromThemesFragment_GeneratedInjector, DifficultyDialog_GeneratedInjector, HieroglyphTypeDialog_GeneratedInjector, StoriesFragment_GeneratedInjector, ByThemesFragment_GeneratedInjector, HskFragment_GeneratedInjector, TrainingListRemovedDialog_GeneratedInjector, MeaningTrainingFragment_GeneratedInjector, PronunciationFragment_GeneratedInjector, SpellingFragment_GeneratedInjector {
+  @FragmentScoped
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, PracticeCourseCatalogFragment_GeneratedInjector, PracticeCourseLessonFinishedFragment_GeneratedInjector, PracticeCourseLessonsFragment_GeneratedInjector, PracticeCoursePurchaseFragment_GeneratedInjector, InFocusFragment_GeneratedInjector, IntervalTrainingOptionsDialog_GeneratedInjector, IntervalMeaningFragment_GeneratedInjector, IntervalPronunciationFragment_GeneratedInjector, IntervalSpellingFragment_GeneratedInjector, IntervalToneFragment_GeneratedInjector, LessonFragment_GeneratedInjector, LessonPronunciationFragment_GeneratedInjector, LessonSpellingFragment_GeneratedInjector, LessonToneFragment_GeneratedInjector, LessonFinishedFragment_GeneratedInjector, ListsSelectionFragment_GeneratedInjector, WordCardDialog_GeneratedInjector, BookLessonsFragment_GeneratedInjector, CustomListsFragment_GeneratedInjector, CustomListOptionsDialog_GeneratedInjector, FoldersFragment_GeneratedInjector, HskListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, EducationFragment_GeneratedInjector, HskLevelSelectionDialog_GeneratedInjector, GrammarDetailFragment_GeneratedInjector, MyListsFragment_GeneratedInjector, OnboardFeaturesFragment_GeneratedInjector, OnboardGoalFragment_GeneratedInjector, OnboardGreetingFragment_GeneratedInjector, OnboardHskFragment_GeneratedInjector, OnboardLevelFragment_GeneratedInjector, OnboardNotificationsFragment_GeneratedInjector, OnboardReasonFragment_GeneratedInjector, OnboardSignUpFragment_GeneratedInjector, OnboardSpellingFragment_GeneratedInjector, OnboardTeacherToolsFragment_GeneratedInjector, OnboardUpdateFragment_GeneratedInjector, PaywallDiscountFragment_GeneratedInjector, PaywallFragment_GeneratedInjector, PaywallMainFragment_GeneratedInjector, ChoosingPaywallPlanFragment_GeneratedInjector, PremiumFeaturesContainerDialog_GeneratedInjector, GoalsSettingsDialog_GeneratedInjector, ReferralFragment_GeneratedInjector, SelectionContainerFragment_GeneratedInjector, SelectionFromFoldersAndListsFragment_GeneratedInjector, SelectionFromFolderFragment_GeneratedInjector, DifficultyDialog_GeneratedInjector, HieroglyphTypeDialog_GeneratedInjector, StoriesFragment_GeneratedInjector, TrainingListRemovedDialog_GeneratedInjector, MeaningTrainingFragment_GeneratedInjector, PronunciationFragment_GeneratedInjector, SpellingFragment_GeneratedInjector {
     // The builder methods come from FragmentComponentBuilder, which takes the fragment instance
     // before build().
     @Subcomponent.Builder
@@ -279,6 +249,7 @@ public final class MelderenApplication_HiltComponents {
    * fragment-scoped bindings are out of its reach.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * The builder methods come from ViewComponentBuilder, which is seeded with the view.
@@ -300,32 +271,21 @@ public final class MelderenApplication_HiltComponents {
       AboutIntervalViewModel_HiltModules.BindsModule.class,
       AuthorizationViewModel_HiltModules.BindsModule.class,
       BooksLessonsViewModel_HiltModules.BindsModule.class,
-      BooksViewModel_HiltModules.BindsModule.class,
-      ByThemesViewModel_HiltModules.BindsModule.class,
       ChoosingPaywallPlanViewModel_HiltModules.BindsModule.class,
       CombinedTrainingViewModel_HiltModules.BindsModule.class,
       CommunityViewModel_HiltModules.BindsModule.class,
       CustomListOptionsViewModel_HiltModules.BindsModule.class,
-      CustomListSelectionViewModel_HiltModules.BindsModule.class,
       CustomListViewModel_HiltModules.BindsModule.class,
       CustomListsViewModel_HiltModules.BindsModule.class,
       DownloadVoiceViewModel_HiltModules.BindsModule.class,
       EducationViewModel_HiltModules.BindsModule.class,
-      FolderListsViewModel_HiltModules.BindsModule.class,
-      FolderOptionsViewModel_HiltModules.BindsModule.class,
       FolderViewModel_HiltModules.BindsModule.class,
       FoldersViewModel_HiltModules.BindsModule.class,
-      FromBooksViewModel_HiltModules.BindsModule.class,
       GoalsSettingsDialogViewModel_HiltModules.BindsModule.class,
-      GoalsViewModel_HiltModules.BindsModule.class,
       GrammarDetailViewModel_HiltModules.BindsModule.class,
-      GrammarListViewModel_HiltModules.BindsModule.class,
-      GrammarSectionsViewModel_HiltModules.BindsModule.class,
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       HskLevelSelectionViewModel_HiltModules.BindsModule.class,
       HskListViewModel_HiltModules.BindsModule.class,
-      HskProgressViewModel_HiltModules.BindsModule.class,
-      HskViewModel_HiltModules.BindsModule.class,
       InFocusViewModel_HiltModules.BindsModule.class,
       IntervalMeaningViewModel_HiltModules.BindsModule.class,
       IntervalPronunciationViewModel_HiltModules.BindsModule.class,
@@ -337,24 +297,19 @@ public final class MelderenApplication_HiltComponents {
       LessonSpellingViewModel_HiltModules.BindsModule.class,
       LessonToneViewModel_HiltModules.BindsModule.class,
       LessonViewModel_HiltModules.BindsModule.class,
-      LibraryListsViewModel_HiltModules.BindsModule.class,
       ListFoldersViewModel_HiltModules.BindsModule.class,
-      ListsSearchViewModel_HiltModules.BindsModule.class,
       ListsSelectionViewModel_HiltModules.BindsModule.class,
       MainViewModel_HiltModules.BindsModule.class,
       MeaningViewModel_HiltModules.BindsModule.class,
       MyListsViewModel_HiltModules.BindsModule.class,
       OnboardGreetingViewModel_HiltModules.BindsModule.class,
-      OnboardPayViewModel_HiltModules.BindsModule.class,
       OnboardSignInViewModel_HiltModules.BindsModule.class,
       OnboardSpellingViewModel_HiltModules.BindsModule.class,
       OnboardUpdateViewModel_HiltModules.BindsModule.class,
       PaywallDiscountViewModel_HiltModules.BindsModule.class,
       PaywallMainViewModel_HiltModules.BindsModule.class,
       PracticeCourseCatalogViewModel_HiltModules.BindsModule.class,
-      PracticeCourseLessonChooseViewModel_HiltModules.BindsModule.class,
       PracticeCourseLessonFinishedViewModel_HiltModules.BindsModule.class,
-      PracticeCourseLessonSpellingViewModel_HiltModules.BindsModule.class,
       PracticeCourseLessonViewModel_HiltModules.BindsModule.class,
       PracticeCoursePurchaseViewModel_HiltModules.BindsModule.class,
       ProfileViewModel_HiltModules.BindsModule.class,
@@ -363,21 +318,18 @@ public final class MelderenApplication_HiltComponents {
       ReferralViewModel_HiltModules.BindsModule.class,
       SearchViewModel_HiltModules.BindsModule.class,
       SelectionContainerViewModel_HiltModules.BindsModule.class,
-      SeriesBooksViewModel_HiltModules.BindsModule.class,
       SettingsViewModel_HiltModules.BindsModule.class,
       SocialSharingViewModel_HiltModules.BindsModule.class,
       SpellingViewModel_HiltModules.BindsModule.class,
-      StatisticsCalendarViewModel_HiltModules.BindsModule.class,
-      StatisticsViewModel_HiltModules.BindsModule.class,
       StoriesViewModel_HiltModules.BindsModule.class,
       TrainingRemovedListViewModel_HiltModules.BindsModule.class,
       TrainingViewModel_HiltModules.BindsModule.class,
       UpdateViewModel_HiltModules.BindsModule.class,
       VoicesViewModel_HiltModules.BindsModule.class,
       WordCardViewModel_HiltModules.BindsModule.class,
-      WordCreationViewModel_HiltModules.BindsModule.class,
-      WordDetailViewModel_HiltModules.BindsModule.class
+      WordCreationViewModel_HiltModules.BindsModule.class
   })
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // The builder methods come from ViewModelComponentBuilder, which is seeded per ViewModel
     // before build().
@@ -400,7 +352,8 @@ public final class MelderenApplication_HiltComponents {
       FragmentCBuilderModule.class,
       ViewCBuilderModule.class
   })
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, LaunchActivity_GeneratedInjector, AboutIntervalActivity_GeneratedInjector, AuthorizationActivity_GeneratedInjector, CombinedTrainingActivity_GeneratedInjector, PracticeCourseActivity_GeneratedInjector, CustomListActivity_GeneratedInjector, CustomListSelectionActivity_GeneratedInjector, FolderActivity_GeneratedInjector, FolderListsActivity_GeneratedInjector, IntervalActivity_GeneratedInjector, ListFoldersActivity_GeneratedInjector, MainActivity_GeneratedInjector, OnboardActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ProfileActivity_GeneratedInjector, ProgressActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, SocialSharingActivity_GeneratedInjector, TrainingActivity_GeneratedInjector, TrainingModeActivity_GeneratedInjector, TtsSettingsActivity_GeneratedInjector, UpdateActivity_GeneratedInjector, DownloadVoiceActivity_GeneratedInjector, VoicesActivity_GeneratedInjector, WordDetailActivity_GeneratedInjector, WordCreationActivity_GeneratedInjector {
+  @ActivityScoped
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, LaunchActivity_GeneratedInjector, AboutIntervalActivity_GeneratedInjector, AuthorizationActivity_GeneratedInjector, CombinedTrainingActivity_GeneratedInjector, PracticeCourseActivity_GeneratedInjector, CustomListActivity_GeneratedInjector, FolderActivity_GeneratedInjector, IntervalActivity_GeneratedInjector, ListFoldersActivity_GeneratedInjector, MainActivity_GeneratedInjector, OnboardActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ProfileActivity_GeneratedInjector, ProgressActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, SocialSharingActivity_GeneratedInjector, OnboardingSubscriptionsActivity_GeneratedInjector, TechnicalActivity_GeneratedInjector, TrainingActivity_GeneratedInjector, TrainingModeActivity_GeneratedInjector, UpdateActivity_GeneratedInjector, DownloadVoiceActivity_GeneratedInjector, VoicesActivity_GeneratedInjector, WordCreationActivity_GeneratedInjector {
     // The builder methods come from ActivityComponentBuilder, which takes the activity instance
     // before build().
     @Subcomponent.Builder
@@ -422,33 +375,22 @@ public final class MelderenApplication_HiltComponents {
       AboutIntervalViewModel_HiltModules.KeyModule.class,
       AuthorizationViewModel_HiltModules.KeyModule.class,
       BooksLessonsViewModel_HiltModules.KeyModule.class,
-      BooksViewModel_HiltModules.KeyModule.class,
-      ByThemesViewModel_HiltModules.KeyModule.class,
       ChoosingPaywallPlanViewModel_HiltModules.KeyModule.class,
       CombinedTrainingViewModel_HiltModules.KeyModule.class,
       CommunityViewModel_HiltModules.KeyModule.class,
       CustomListOptionsViewModel_HiltModules.KeyModule.class,
-      CustomListSelectionViewModel_HiltModules.KeyModule.class,
       CustomListViewModel_HiltModules.KeyModule.class,
       CustomListsViewModel_HiltModules.KeyModule.class,
       DownloadVoiceViewModel_HiltModules.KeyModule.class,
       EducationViewModel_HiltModules.KeyModule.class,
-      FolderListsViewModel_HiltModules.KeyModule.class,
-      FolderOptionsViewModel_HiltModules.KeyModule.class,
       FolderViewModel_HiltModules.KeyModule.class,
       FoldersViewModel_HiltModules.KeyModule.class,
-      FromBooksViewModel_HiltModules.KeyModule.class,
       GoalsSettingsDialogViewModel_HiltModules.KeyModule.class,
-      GoalsViewModel_HiltModules.KeyModule.class,
       GrammarDetailViewModel_HiltModules.KeyModule.class,
-      GrammarListViewModel_HiltModules.KeyModule.class,
-      GrammarSectionsViewModel_HiltModules.KeyModule.class,
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       HiltWrapper_SavedStateHandleModule.class,
       HskLevelSelectionViewModel_HiltModules.KeyModule.class,
       HskListViewModel_HiltModules.KeyModule.class,
-      HskProgressViewModel_HiltModules.KeyModule.class,
-      HskViewModel_HiltModules.KeyModule.class,
       InFocusViewModel_HiltModules.KeyModule.class,
       IntervalMeaningViewModel_HiltModules.KeyModule.class,
       IntervalPronunciationViewModel_HiltModules.KeyModule.class,
@@ -462,24 +404,19 @@ public final class MelderenApplication_HiltComponents {
       LessonSpellingViewModel_HiltModules.KeyModule.class,
       LessonToneViewModel_HiltModules.KeyModule.class,
       LessonViewModel_HiltModules.KeyModule.class,
-      LibraryListsViewModel_HiltModules.KeyModule.class,
       ListFoldersViewModel_HiltModules.KeyModule.class,
-      ListsSearchViewModel_HiltModules.KeyModule.class,
       ListsSelectionViewModel_HiltModules.KeyModule.class,
       MainViewModel_HiltModules.KeyModule.class,
       MeaningViewModel_HiltModules.KeyModule.class,
       MyListsViewModel_HiltModules.KeyModule.class,
       OnboardGreetingViewModel_HiltModules.KeyModule.class,
-      OnboardPayViewModel_HiltModules.KeyModule.class,
       OnboardSignInViewModel_HiltModules.KeyModule.class,
       OnboardSpellingViewModel_HiltModules.KeyModule.class,
       OnboardUpdateViewModel_HiltModules.KeyModule.class,
       PaywallDiscountViewModel_HiltModules.KeyModule.class,
       PaywallMainViewModel_HiltModules.KeyModule.class,
       PracticeCourseCatalogViewModel_HiltModules.KeyModule.class,
-      PracticeCourseLessonChooseViewModel_HiltModules.KeyModule.class,
       PracticeCourseLessonFinishedViewModel_HiltModules.KeyModule.class,
-      PracticeCourseLessonSpellingViewModel_HiltModules.KeyModule.class,
       PracticeCourseLessonViewModel_HiltModules.KeyModule.class,
       PracticeCoursePurchaseViewModel_HiltModules.KeyModule.class,
       ProfileViewModel_HiltModules.KeyModule.class,
@@ -488,21 +425,18 @@ public final class MelderenApplication_HiltComponents {
       ReferralViewModel_HiltModules.KeyModule.class,
       SearchViewModel_HiltModules.KeyModule.class,
       SelectionContainerViewModel_HiltModules.KeyModule.class,
-      SeriesBooksViewModel_HiltModules.KeyModule.class,
       SettingsViewModel_HiltModules.KeyModule.class,
       SocialSharingViewModel_HiltModules.KeyModule.class,
       SpellingViewModel_HiltModules.KeyModule.class,
-      StatisticsCalendarViewModel_HiltModules.KeyModule.class,
-      StatisticsViewModel_HiltModules.KeyModule.class,
       StoriesViewModel_HiltModules.KeyModule.class,
       TrainingRemovedListViewModel_HiltModules.KeyModule.class,
       TrainingViewModel_HiltModules.KeyModule.class,
       UpdateViewModel_HiltModules.KeyModule.class,
       VoicesViewModel_HiltModules.KeyModule.class,
       WordCardViewModel_HiltModules.KeyModule.class,
-      WordCreationViewModel_HiltModules.KeyModule.class,
-      WordDetailViewModel_HiltModules.KeyModule.class
+      WordCreationViewModel_HiltModules.KeyModule.class
   })
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // ActivityComponentManager asks this retained component for the activity builder. That is why
     // each ActivityC ends up nested under the retained component rather than directly under the
@@ -517,6 +451,7 @@ public final class MelderenApplication_HiltComponents {
    * retained bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * The builder methods come from ServiceComponentBuilder, which is seeded with the service.

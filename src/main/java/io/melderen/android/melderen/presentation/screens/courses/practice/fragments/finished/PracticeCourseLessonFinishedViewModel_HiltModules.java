@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class PracticeCourseLessonFinishedViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("io.melderen.android.melderen.presentation.screens.courses.practice.fragments.finished.PracticeCourseLessonFinishedViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PracticeCourseLessonFinishedViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class PracticeCourseLessonFinishedViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "io.melderen.android.melderen.presentation.screens.courses.practice.fragments.finished.PracticeCourseLessonFinishedViewModel";
     }

@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.customList;
+
+/**
+ * Entry point for injecting {@link CustomListActivity}. The ActivityC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_CustomListActivity calls it to inject the activity's fields.
+ */
+public interface CustomListActivity_GeneratedInjector {
+  void injectCustomListActivity(CustomListActivity customListActivity);
+}

@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.intervalTraining;
+
+/**
+ * Entry point for injecting {@link IntervalActivity}. The ActivityC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_IntervalActivity calls it to inject the activity's fields.
+ */
+public interface IntervalActivity_GeneratedInjector {
+  void injectIntervalActivity(IntervalActivity intervalActivity);
+}

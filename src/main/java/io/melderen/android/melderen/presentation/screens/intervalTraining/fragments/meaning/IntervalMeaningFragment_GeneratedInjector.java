@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.intervalTraining.fragments.meaning;
+
+/**
+ * Entry point for injecting {@link IntervalMeaningFragment}. The FragmentC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_IntervalMeaningFragment calls it to inject the fragment's fields.
+ */
+public interface IntervalMeaningFragment_GeneratedInjector {
+  void injectIntervalMeaningFragment(IntervalMeaningFragment intervalMeaningFragment);
+}

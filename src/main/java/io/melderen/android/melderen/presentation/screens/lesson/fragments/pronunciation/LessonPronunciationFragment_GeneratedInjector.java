@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.lesson.fragments.pronunciation;
+
+/**
+ * Entry point for injecting {@link LessonPronunciationFragment}. The FragmentC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_LessonPronunciationFragment calls it to inject the fragment's fields.
+ */
+public interface LessonPronunciationFragment_GeneratedInjector {
+  void injectLessonPronunciationFragment(LessonPronunciationFragment lessonPronunciationFragment);
+}

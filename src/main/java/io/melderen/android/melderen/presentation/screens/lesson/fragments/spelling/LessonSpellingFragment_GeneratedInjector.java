@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.lesson.fragments.spelling;
+
+/**
+ * Entry point for injecting {@link LessonSpellingFragment}. The FragmentC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_LessonSpellingFragment calls it to inject the fragment's fields.
+ */
+public interface LessonSpellingFragment_GeneratedInjector {
+  void injectLessonSpellingFragment(LessonSpellingFragment lessonSpellingFragment);
+}

@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.hskList;
+
+/**
+ * Entry point for injecting {@link HskListFragment}. The FragmentC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_HskListFragment calls it to inject the fragment's fields.
+ */
+public interface HskListFragment_GeneratedInjector {
+  void injectHskListFragment(HskListFragment hskListFragment);
+}

@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.paywall.fragments.discount;
+
+/**
+ * Entry point for injecting {@link PaywallDiscountFragment}. The FragmentC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_PaywallDiscountFragment calls it to inject the fragment's fields.
+ */
+public interface PaywallDiscountFragment_GeneratedInjector {
+  void injectPaywallDiscountFragment(PaywallDiscountFragment paywallDiscountFragment);
+}

@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.progress.fragments.goals.dialog;
+
+/**
+ * Entry point for injecting {@link GoalsSettingsDialog}. The FragmentC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_GoalsSettingsDialog calls it to inject the fragment's fields.
+ */
+public interface GoalsSettingsDialog_GeneratedInjector {
+  void injectGoalsSettingsDialog(GoalsSettingsDialog goalsSettingsDialog);
+}

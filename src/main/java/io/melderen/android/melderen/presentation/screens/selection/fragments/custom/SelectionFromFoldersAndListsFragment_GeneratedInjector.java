@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.selection.fragments.custom;
+
+/**
+ * Entry point for injecting {@link SelectionFromFoldersAndListsFragment}. The FragmentC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_SelectionFromFoldersAndListsFragment calls it to inject the fragment's fields.
+ */
+public interface SelectionFromFoldersAndListsFragment_GeneratedInjector {
+  void injectSelectionFromFoldersAndListsFragment(SelectionFromFoldersAndListsFragment selectionFromFoldersAndListsFragment);
+}

@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.technical;
+
+/**
+ * Entry point for injecting {@link TechnicalActivity}. The ActivityC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_TechnicalActivity calls it to inject the activity's fields.
+ */
+public interface TechnicalActivity_GeneratedInjector {
+  void injectTechnicalActivity(TechnicalActivity technicalActivity);
+}

@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.training;
+
+/**
+ * Entry point for injecting {@link TrainingActivity}. The ActivityC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_TrainingActivity calls it to inject the activity's fields.
+ */
+public interface TrainingActivity_GeneratedInjector {
+  void injectTrainingActivity(TrainingActivity trainingActivity);
+}

@@ -1,0 +1,9 @@
+package io.melderen.android.melderen.presentation.screens.trainingMode;
+
+/**
+ * Entry point for injecting {@link TrainingModeActivity}. The ActivityC component implements it (see
+ * MelderenApplication_HiltComponents), and Hilt_TrainingModeActivity calls it to inject the activity's fields.
+ */
+public interface TrainingModeActivity_GeneratedInjector {
+  void injectTrainingModeActivity(TrainingModeActivity trainingModeActivity);
+}
