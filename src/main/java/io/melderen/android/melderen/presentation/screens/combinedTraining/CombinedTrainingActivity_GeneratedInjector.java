@@ -1,8 +1,8 @@
 package io.melderen.android.melderen.presentation.screens.combinedTraining;
 
 /**
- * Entry point for injecting {@link CombinedTrainingActivity}. The ActivityC component implements it (see
- * MelderenApplication_HiltComponents), and Hilt_CombinedTrainingActivity calls it to inject the activity's fields.
+ * Entry point for injecting {@link CombinedTrainingActivity}. MelderenApplication_HiltComponents.ActivityC implements
+ * it; Hilt_CombinedTrainingActivity calls it to inject the activity's fields.
  */
 public interface CombinedTrainingActivity_GeneratedInjector {
   void injectCombinedTrainingActivity(CombinedTrainingActivity combinedTrainingActivity);

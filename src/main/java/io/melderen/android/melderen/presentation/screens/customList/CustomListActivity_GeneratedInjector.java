@@ -1,8 +1,8 @@
 package io.melderen.android.melderen.presentation.screens.customList;
 
 /**
- * Entry point for injecting {@link CustomListActivity}. The ActivityC component implements it (see
- * MelderenApplication_HiltComponents), and Hilt_CustomListActivity calls it to inject the activity's fields.
+ * Entry point for injecting {@link CustomListActivity}. MelderenApplication_HiltComponents.ActivityC implements
+ * it; Hilt_CustomListActivity calls it to inject the activity's fields.
  */
 public interface CustomListActivity_GeneratedInjector {
   void injectCustomListActivity(CustomListActivity customListActivity);

@@ -1,8 +1,8 @@
 package io.melderen.android.melderen.presentation.screens.technical;
 
 /**
- * Entry point for injecting {@link TechnicalActivity}. The ActivityC component implements it (see
- * MelderenApplication_HiltComponents), and Hilt_TechnicalActivity calls it to inject the activity's fields.
+ * Entry point for injecting {@link TechnicalActivity}. MelderenApplication_HiltComponents.ActivityC implements
+ * it; Hilt_TechnicalActivity calls it to inject the activity's fields.
  */
 public interface TechnicalActivity_GeneratedInjector {
   void injectTechnicalActivity(TechnicalActivity technicalActivity);

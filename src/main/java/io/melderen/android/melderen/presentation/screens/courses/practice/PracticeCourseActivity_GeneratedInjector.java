@@ -1,8 +1,8 @@
 package io.melderen.android.melderen.presentation.screens.courses.practice;
 
 /**
- * Entry point for injecting {@link PracticeCourseActivity}. The ActivityC component implements it (see
- * MelderenApplication_HiltComponents), and Hilt_PracticeCourseActivity calls it to inject the activity's fields.
+ * Entry point for injecting {@link PracticeCourseActivity}. MelderenApplication_HiltComponents.ActivityC implements
+ * it; Hilt_PracticeCourseActivity calls it to inject the activity's fields.
  */
 public interface PracticeCourseActivity_GeneratedInjector {
   void injectPracticeCourseActivity(PracticeCourseActivity practiceCourseActivity);

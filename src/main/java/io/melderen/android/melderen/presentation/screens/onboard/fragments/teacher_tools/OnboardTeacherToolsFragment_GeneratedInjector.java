@@ -1,8 +1,8 @@
 package io.melderen.android.melderen.presentation.screens.onboard.fragments.teacher_tools;
 
 /**
- * Entry point for injecting {@link OnboardTeacherToolsFragment}. The FragmentC component implements it (see
- * MelderenApplication_HiltComponents), and Hilt_OnboardTeacherToolsFragment calls it to inject the fragment's fields.
+ * Entry point for injecting {@link OnboardTeacherToolsFragment}. MelderenApplication_HiltComponents.FragmentC implements
+ * it; Hilt_OnboardTeacherToolsFragment calls it to inject the fragment's fields.
  */
 public interface OnboardTeacherToolsFragment_GeneratedInjector {
   void injectOnboardTeacherToolsFragment(OnboardTeacherToolsFragment onboardTeacherToolsFragment);

@@ -1,8 +1,8 @@
 package io.melderen.android.melderen.presentation.screens.onboard.fragments.update;
 
 /**
- * Entry point for injecting {@link OnboardUpdateFragment}. The FragmentC component implements it (see
- * MelderenApplication_HiltComponents), and Hilt_OnboardUpdateFragment calls it to inject the fragment's fields.
+ * Entry point for injecting {@link OnboardUpdateFragment}. MelderenApplication_HiltComponents.FragmentC implements
+ * it; Hilt_OnboardUpdateFragment calls it to inject the fragment's fields.
  */
 public interface OnboardUpdateFragment_GeneratedInjector {
   void injectOnboardUpdateFragment(OnboardUpdateFragment onboardUpdateFragment);

@@ -1,8 +1,8 @@
 package io.melderen.android.melderen.presentation.screens.selection.fragments.custom;
 
 /**
- * Entry point for injecting {@link SelectionFromFoldersAndListsFragment}. The FragmentC component implements it (see
- * MelderenApplication_HiltComponents), and Hilt_SelectionFromFoldersAndListsFragment calls it to inject the fragment's fields.
+ * Entry point for injecting {@link SelectionFromFoldersAndListsFragment}. MelderenApplication_HiltComponents.FragmentC implements
+ * it; Hilt_SelectionFromFoldersAndListsFragment calls it to inject the fragment's fields.
  */
 public interface SelectionFromFoldersAndListsFragment_GeneratedInjector {
   void injectSelectionFromFoldersAndListsFragment(SelectionFromFoldersAndListsFragment selectionFromFoldersAndListsFragment);
