@@ -6,6 +6,7 @@ import io.melderen.android.melderen.domain.models.entity.BookSeriesWithBooksCoun
 import io.melderen.android.melderen.domain.models.entity.BookType
 import io.melderen.android.melderen.domain.models.entity.BookWithLessons
 import io.melderen.android.melderen.domain.models.entity.BookWithLessonsCount
+import io.melderen.android.melderen.domain.models.entity.BookWithLessonsAndSeries
 import io.melderen.android.melderen.domain.models.entity.BookWithLessonsCountAndSeriesName
 import io.melderen.android.melderen.domain.models.entity.LessonEntity
 import io.melderen.android.melderen.domain.models.entity.LessonWithWords
@@ -109,4 +110,7 @@ interface BooksRepository {
 
   suspend fun allBooks(type: BookType): List<BookWithLessonsCountAndSeriesName>
 
+
+  /** Every book with its lessons (without words) and its series, if any. */
+  suspend fun booksWithLessonsAndSeries(): List<BookWithLessonsAndSeries>
 }

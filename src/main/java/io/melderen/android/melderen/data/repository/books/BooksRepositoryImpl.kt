@@ -8,6 +8,7 @@ import io.melderen.android.melderen.domain.models.entity.BookSeriesWithBooksCoun
 import io.melderen.android.melderen.domain.models.entity.BookType
 import io.melderen.android.melderen.domain.models.entity.BookWithLessons
 import io.melderen.android.melderen.domain.models.entity.BookWithLessonsCount
+import io.melderen.android.melderen.domain.models.entity.BookWithLessonsAndSeries
 import io.melderen.android.melderen.domain.models.entity.BookWithLessonsCountAndSeriesName
 import io.melderen.android.melderen.domain.models.entity.LessonEntity
 import io.melderen.android.melderen.domain.models.entity.LessonWithWords
@@ -207,4 +208,7 @@ class BooksRepositoryImpl(private val bookDao: BookDao) : BooksRepository {
     return bookDao.allBooksWithSeries(type)
   }
 
+
+  override suspend fun booksWithLessonsAndSeries(): List<BookWithLessonsAndSeries> =
+    bookDao.booksWithLessonsAndSeries()
 }

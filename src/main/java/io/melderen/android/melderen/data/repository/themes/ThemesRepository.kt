@@ -3,6 +3,8 @@ package io.melderen.android.melderen.data.repository.themes
 import io.melderen.android.melderen.domain.models.entity.ThemeEntity
 import io.melderen.android.melderen.domain.models.entity.ThemeGroupEntity
 import io.melderen.android.melderen.domain.models.entity.ThemeGroupWithThemes
+import io.melderen.android.melderen.domain.models.entity.ThemeGroupWithThemesOnly
+import io.melderen.android.melderen.domain.models.entity.ThemeWithWords
 import io.melderen.android.melderen.domain.models.entity.ThemeWithWordsAndGroup
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
@@ -47,4 +49,16 @@ interface ThemesRepository {
 
     /** Clears focused themes first, then the collection. */
     suspend fun clearFocusedAndCollections()
+
+    /** Every theme group with its themes (without words). */
+    suspend fun allGroupsWithThemes(): List<ThemeGroupWithThemesOnly>
+
+    /** The themes of one group, each with its words. */
+    suspend fun themesByGroupId(groupId: Long): List<ThemeWithWords>
+
+    /** The themes in focus, with their words, again on every change. */
+    fun flowThemesInFocus(): Flow<List<ThemeWithWords>>
+
+    /** The theme groups in the collection, with their themes, again on every change. */
+    fun flowThemeGroupsInCollection(): Flow<List<ThemeGroupWithThemesOnly>>
 }

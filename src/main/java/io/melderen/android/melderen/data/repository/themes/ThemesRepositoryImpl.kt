@@ -5,6 +5,8 @@ import io.melderen.android.melderen.data.local.database.dao.ThemeDao
 import io.melderen.android.melderen.domain.models.entity.ThemeEntity
 import io.melderen.android.melderen.domain.models.entity.ThemeGroupEntity
 import io.melderen.android.melderen.domain.models.entity.ThemeGroupWithThemes
+import io.melderen.android.melderen.domain.models.entity.ThemeGroupWithThemesOnly
+import io.melderen.android.melderen.domain.models.entity.ThemeWithWords
 import io.melderen.android.melderen.domain.models.entity.ThemeWithWordsAndGroup
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
@@ -60,4 +62,14 @@ class ThemesRepositoryImpl(private val themeDao: ThemeDao) : ThemesRepository {
         themeDao.clearFocused()
         themeDao.clearCollections()
     }
+
+    override suspend fun allGroupsWithThemes(): List<ThemeGroupWithThemesOnly> = themeDao.allGroupsWithThemes()
+
+    override suspend fun themesByGroupId(groupId: Long): List<ThemeWithWords> =
+        themeDao.themesWithWordsByGroupId(groupId)
+
+    override fun flowThemesInFocus(): Flow<List<ThemeWithWords>> = themeDao.themesInFocus()
+
+    override fun flowThemeGroupsInCollection(): Flow<List<ThemeGroupWithThemesOnly>> =
+        themeDao.themeGroupsInCollection()
 }
