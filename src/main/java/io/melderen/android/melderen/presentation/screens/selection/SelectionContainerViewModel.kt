@@ -118,10 +118,10 @@ class SelectionContainerViewModel(
             // of that, an entry whose series is BOOK and whose book is FROM_APP lands in both
             // lists.
             val textBooksOnly =  allTextBooks.filter {
-                it.series.type == BookType.BOOK || it.book.type == BookType.BOOK
+                it.series?.type == BookType.BOOK || it.book.type == BookType.BOOK
             }
             val textBooksFromApps =  allTextBooks.filter {
-                it.series.type == BookType.FROM_APP || it.book.type == BookType.FROM_APP
+                it.series?.type == BookType.FROM_APP || it.book.type == BookType.FROM_APP
             }
             // This dispatch runs before the one that stores the books. The two updates are
             // separate.
