@@ -24,6 +24,18 @@ class HttpBackend {
 
     private val soundChanges = mutableListOf<SoundChange>()
 
+    /** One content item (a word, or a book/collection in its section): its JSON, when it last changed. */
+    private class ContentItem(val json: String?, val created: Long, val changed: Long)
+
+    private val words = mutableMapOf<String, ContentItem>()
+
+    /** Content sections: books, apps, collections, hsk; each by item id. */
+    private val entities = ENTITY_SECTIONS.associateWith { mutableMapOf<String, ContentItem>() }
+
+    /** Backend time in epoch seconds: the clock, or later if a change was recorded ahead of it. */
+    private var clock = 0L
+    private fun now(): Long = maxOf(System.currentTimeMillis() / 1000, clock)
+
     /** Texts the chat hook received. */
     val chatMessages = mutableListOf<String>()
 
@@ -52,6 +64,39 @@ class HttpBackend {
         soundChanges += SoundChange(wordId.toString(), timeSeconds, deleted)
     }
 
+    /** Stores (or replaces) the word [json] (the app's Word shape) under [id] at [timeSeconds]. */
+    @Synchronized
+    fun putWord(id: Long, json: String, timeSeconds: Long = now()) = put(words, id.toString(), json, timeSeconds)
+
+    @Synchronized
+    fun deleteWord(id: Long, timeSeconds: Long = now()) = put(words, id.toString(), null, timeSeconds)
+
+    /** Stores the item [json] in [section] (books, apps, collections or hsk) under [id] at [timeSeconds]. */
+    @Synchronized
+    fun putEntity(section: String, id: Long, json: String, timeSeconds: Long = now()) =
+        put(entities.getValue(section), id.toString(), json, timeSeconds)
+
+    @Synchronized
+    fun deleteEntity(section: String, id: Long, timeSeconds: Long = now()) =
+        put(entities.getValue(section), id.toString(), null, timeSeconds)
+
+    private fun put(items: MutableMap<String, ContentItem>, id: String, json: String?, time: Long) {
+        clock = maxOf(clock, time)
+        items[id] = ContentItem(json, items[id]?.created ?: time, time)
+    }
+
+    /** The items changed after [since] and up to [until]: created, updated (JSON) and deleted (ids). */
+    private fun changes(items: Map<String, ContentItem>, since: Long, until: Long): Triple<List<String>, List<String>, List<String>> {
+        val changed = items.filter { (_, item) -> item.changed in (since + 1)..until }
+        val deleted = changed.filter { it.value.json == null }.keys.map { "\"$it\"" }
+        val present = changed.filter { it.value.json != null }
+        val created = present.filter { it.value.created > since }.values.map { it.json!! }
+        val updated = present.filter { it.value.created <= since }.values.map { it.json!! }
+        return Triple(created, updated, deleted)
+    }
+
+    private fun List<String>.array() = joinToString(",", "[", "]")
+
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val query = exchange.requestURI.query.orEmpty().let(::fields)
@@ -67,6 +112,21 @@ class HttpBackend {
                 val time = query["time"]?.toLongOrNull() ?: 0
                 val recent = soundChanges.filter { it.time in time - DAY_SECONDS..time }
                 exchange.json("""{"updated":${ids(recent.filterNot { it.deleted })},"deleted":${ids(recent.filter { it.deleted })}}""")
+            }
+            !post && path == "/words/updates" -> {
+                val since = query["time"]?.toLongOrNull() ?: 0
+                val until = now()
+                val (created, updated, deleted) = changes(words, since, until)
+                exchange.json("""{"data":{"created":${created.array()},"updated":${updated.array()},"deleted":${deleted.array()}},"meta":{"timestamp":$until}}""")
+            }
+            !post && path == "/entities/updates" -> {
+                val since = query["time"]?.toLongOrNull() ?: 0
+                val until = now()
+                val sections = ENTITY_SECTIONS.joinToString(",") { section ->
+                    val (created, updated, deleted) = changes(entities.getValue(section), since, until)
+                    """"$section":{"updated":${(created + updated).array()},"deleted":${deleted.array()}}"""
+                }
+                exchange.json("""{"data":{$sections},"meta":{"timestamp":$until}}""")
             }
             post && path == "/slack/teachers" -> {
                 chatMessages += Json.parseToJsonElement(body).jsonObject.getValue("text").jsonPrimitive.content
@@ -89,6 +149,7 @@ class HttpBackend {
 
     private companion object {
         const val DAY_SECONDS = 24 * 60 * 60L
+        val ENTITY_SECTIONS = listOf("books", "apps", "collections", "hsk")
     }
 
     private fun fields(text: String) = text.split('&').filter { '=' in it }.associate {
