@@ -41,7 +41,7 @@ object LocalDataModule {
     @Provides
     @Singleton
     fun provideHieroglyphsDatabase(@ApplicationContext context: Context): HieroglyphsDatabase =
-        Room.databaseBuilder(context, HieroglyphsDatabase::class.java, HIEROGLYPHS_DATABASE_NAME).build()
+        HieroglyphsDatabase.build(context, HIEROGLYPHS_DATABASE_NAME)
 
     /**
      * The grammar database. GrammarDatabase.build opens it from the shipped asset when the app
