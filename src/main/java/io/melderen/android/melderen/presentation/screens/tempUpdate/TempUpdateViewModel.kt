@@ -6,7 +6,7 @@ import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.presentation.common.invoke
 import kotlinx.coroutines.flow.Flow
 import io.melderen.android.melderen.utils.coroutines.single
-import sg.UpdateUseCase
+import io.melderen.android.melderen.domain.useCase.update.UpdateUseCase
 
 class TempUpdateViewModel(private val updateUseCase: UpdateUseCase) : ViewModel() {
 
