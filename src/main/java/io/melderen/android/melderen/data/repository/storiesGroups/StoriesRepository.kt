@@ -1,9 +1,13 @@
 package io.melderen.android.melderen.data.repository.storiesGroups
 
+import io.melderen.android.melderen.domain.models.remote.Advice
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Which story groups the user has viewed.
- *
- * No code in the tree calls a member of it yet (its caller, the stories use case, is absent), so it
- * declares none.
+ * The stories groups (advices) and which of them the user has viewed.
  */
-interface StoriesRepository
+interface StoriesRepository {
+
+    /** Every stories group paired with whether it has been viewed, then every change of that. */
+    fun getStoriesGroupsFlow(): Flow<List<Pair<Advice, Boolean>>>
+}

@@ -2,12 +2,27 @@ package io.melderen.android.melderen.data.repository.storiesGroups
 
 import io.melderen.android.melderen.data.local.database.Database
 import io.melderen.android.melderen.data.local.database.dao.StoriesDao
+import io.melderen.android.melderen.domain.models.remote.Advice
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Viewed story groups through StoriesDao.
+ *
+ * [storiesGroups] is the app's catalogue of stories groups. The app ships no story texts or
+ * pictures yet, so the catalogue the DI module passes is empty.
  */
-class StoriesRepositoryImpl(private val storiesDao: StoriesDao) : StoriesRepository {
+class StoriesRepositoryImpl(
+    private val storiesDao: StoriesDao,
+    private val storiesGroups: List<Advice> = emptyList()
+) : StoriesRepository {
 
     /** Lets callers pass the whole Database; only its storiesDao is kept. */
     constructor(db: Database) : this(db.storiesDao)
+
+    override fun getStoriesGroupsFlow(): Flow<List<Pair<Advice, Boolean>>> =
+        storiesDao.getViewedStoriesGroupsFlow().map { viewed ->
+            val viewedIds = viewed.mapTo(HashSet()) { it.id }
+            storiesGroups.map { it to (it.id in viewedIds) }
+        }
 }
