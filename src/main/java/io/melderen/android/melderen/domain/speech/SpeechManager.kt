@@ -40,6 +40,10 @@ class SpeechManager(context: Context) {
     @Volatile
     private var isTextToSpeechReady = false
 
+    /** The last text asked for before the engine was ready; it is spoken once the engine starts. */
+    @Volatile
+    private var pendingText: String? = null
+
     private var player: MediaPlayer? = null
 
     /** Starts the speech engine and follows the chosen voice. Called once, by the application. */
@@ -47,7 +51,12 @@ class SpeechManager(context: Context) {
         if (textToSpeech != null) return
         textToSpeech = TextToSpeech(context) { status ->
             isTextToSpeechReady = status == TextToSpeech.SUCCESS
-            if (isTextToSpeechReady) textToSpeech?.language = Locale.CHINESE
+            if (isTextToSpeechReady) {
+                textToSpeech?.language = Locale.CHINESE
+                pendingText?.let { text -> pendingText = null; speakText(text) }
+            } else {
+                Timber.w("TextToSpeech failed to start (status %d)", status)
+            }
         }
         ApplicationDataStore(context).selectedVoice.flow()
             .onEach { selectedVoice = it }
@@ -94,7 +103,8 @@ class SpeechManager(context: Context) {
         if (text.isBlank()) return
         val tts = textToSpeech
         if (tts == null || !isTextToSpeechReady) {
-            Timber.w("TextToSpeech is not ready; \"%s\" is not spoken", text)
+            // Spoken as soon as the engine has started.
+            pendingText = text
             return
         }
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, text)
