@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.map
 /**
  * Viewed story groups through StoriesDao.
  *
- * [storiesGroups] is the app's catalogue of stories groups. The app ships no story texts or
- * pictures yet, so the catalogue the DI module passes is empty.
+ * [storiesGroups] is the catalogue of stories groups, [StoriesGroups.all] unless a caller passes
+ * another.
  */
 class StoriesRepositoryImpl(
     private val storiesDao: StoriesDao,
-    private val storiesGroups: List<Advice> = emptyList()
+    private val storiesGroups: List<Advice> = StoriesGroups.all
 ) : StoriesRepository {
 
     /** Lets callers pass the whole Database; only its storiesDao is kept. */

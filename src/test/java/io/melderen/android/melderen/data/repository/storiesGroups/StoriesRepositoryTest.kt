@@ -37,4 +37,15 @@ class StoriesRepositoryTest {
         db.storiesDao.addViewedStoriesGroup(ViewedStoriesGroup("second"))
         assertEquals(listOf(first to false, second to true), useCase.allStoriesGroupsFlow.first())
     }
+
+    @Test
+    fun theAppCatalogueIsReadThroughTheDatabase() = runBlocking {
+        val repository = StoriesRepositoryImpl(db)
+        db.storiesDao.addViewedStoriesGroup(ViewedStoriesGroup("tones"))
+        val groups = repository.getStoriesGroupsFlow().first()
+        assertEquals(StoriesGroups.all.map { it.id }, groups.map { it.first.id })
+        assertEquals(listOf(true, false, false), groups.map { it.second })
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals("How tones work", context.getString(groups.first().first.textRes))
+    }
 }
