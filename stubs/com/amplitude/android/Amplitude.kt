@@ -14,6 +14,13 @@ class Amplitude(val apiKey: String, val context: Context) {
         events += eventType to properties
     }
 
+    var userId: String? = null
+        private set
+
+    fun setUserId(userId: String?) {
+        this.userId = userId
+    }
+
     fun identify(properties: Map<String, Any?>) {
         userProperties.putAll(properties)
     }

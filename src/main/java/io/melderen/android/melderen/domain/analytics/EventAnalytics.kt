@@ -22,6 +22,11 @@ class EventAnalytics {
         amplitude?.track(event.value, event.params.orEmpty().associate { it.key to it.value } + ("first" to first))
     }
 
+    /** Ties the events that follow to the signed-in user. */
+    fun setUserId(userId: String) {
+        amplitude?.setUserId(userId)
+    }
+
     fun setProperty(property: AnalyticProperty) {
         amplitude?.identify(mapOf(property.key to property.value))
     }

@@ -165,8 +165,8 @@ class SynchronizationUseCaseImpl(
     override suspend fun updateFavouriteFolder(folder: FolderEntity) {
         add(
             SynchronizationEntity.Builder.favouriteFolder(
-                id = folder.id,
-                operation = SynchronizationEntity.OperationType.UPDATE,
+                folderId = folder.id,
+                operationType = SynchronizationEntity.OperationType.UPDATE,
                 ownerId = folder.ownerUid
             )
         )
@@ -175,8 +175,8 @@ class SynchronizationUseCaseImpl(
     override suspend fun deleteFavouriteFolder(folderId: String, ownerId: String) {
         add(
             SynchronizationEntity.Builder.favouriteFolder(
-                id = folderId,
-                operation = SynchronizationEntity.OperationType.DELETE,
+                folderId = folderId,
+                operationType = SynchronizationEntity.OperationType.DELETE,
                 ownerId = ownerId
             )
         )
@@ -186,8 +186,8 @@ class SynchronizationUseCaseImpl(
     override suspend fun updateFavouriteList(listId: Long, ownerId: String) {
         add(
             SynchronizationEntity.Builder.favouriteList(
-                id = listId,
-                operation = SynchronizationEntity.OperationType.UPDATE,
+                listId = listId,
+                operationType = SynchronizationEntity.OperationType.UPDATE,
                 ownerId = ownerId
             )
         )
@@ -196,8 +196,8 @@ class SynchronizationUseCaseImpl(
     override suspend fun deleteFavouriteList(listId: Long, ownerId: String) {
         add(
             SynchronizationEntity.Builder.favouriteList(
-                id = listId,
-                operation = SynchronizationEntity.OperationType.DELETE,
+                listId = listId,
+                operationType = SynchronizationEntity.OperationType.DELETE,
                 ownerId = ownerId
             )
         )

@@ -10,6 +10,7 @@ import io.melderen.android.melderen.domain.localization.localeManager
 import io.melderen.android.melderen.domain.models.entity.HieroglyphType
 import io.melderen.android.melderen.domain.models.entity.OnboardResult
 import io.melderen.android.melderen.domain.models.values.TrainingDifficulty
+import io.melderen.android.melderen.domain.subscription.NewYearSale
 import io.melderen.android.melderen.domain.useCase.interval.IntervalUseCase
 import io.melderen.android.melderen.domain.useCase.statistics.StatisticsUseCase
 import io.melderen.android.melderen.domain.useCase.subscription.SubscriptionUseCase
@@ -33,22 +34,22 @@ class UserUseCaseImpl(
 ) : UserUseCase {
 
     override val isSpellingSwitchedOnFlow: Flow<Boolean>
-        get() = dataStore.isSpellingSwitchedOn().flowRequired()
+        get() = dataStore.isSpellingSwitchedOn.flowRequired()
 
     override val areTonesSwitchedOnFlow: Flow<Boolean>
-        get() = dataStore.getAreTonesSwitchedOn().flowRequired()
+        get() = dataStore.areTonesSwitchedOn.flowRequired()
 
     override val isPracticeCourseDismissedFlow: Flow<Boolean>
         get() = dataStore.isPracticeCourseDismissed().flowRequired()
 
     override val hieroglyphTypeFlow: Flow<HieroglyphType>
-        get() = dataStore.getSelectedHieroglyphType().flowRequired()
+        get() = dataStore.selectedHieroglyphType.flowRequired()
 
     override val difficultyFlow: Flow<TrainingDifficulty>
-        get() = dataStore.getTrainingDifficulty().flowRequired()
+        get() = dataStore.trainingDifficulty.flowRequired()
 
     override suspend fun setHieroglyphType(type: HieroglyphType) {
-        dataStore.getSelectedHieroglyphType().set(type)
+        dataStore.selectedHieroglyphType.set(type)
     }
 
     override suspend fun dismissPracticeCourse() {
@@ -63,20 +64,20 @@ class UserUseCaseImpl(
      */
     override suspend fun needShowOnboarding(): Boolean {
         return withContext(Dispatchers.IO) {
-            dataStore.getOnboardResult().get() == null
+            dataStore.onboardResult.get() == null
         }
     }
 
     override suspend fun setOnboardIsPassed() {
         withContext(Dispatchers.IO) {
-            dataStore.getOnboardResult().set(OnboardResult())
+            dataStore.onboardResult.set(OnboardResult())
 
             eventAnalytics.logEvent(AnalyticEvent.OnboardFullyFinished)
         }
     }
 
     override suspend fun getNotificationsEnabled(): Boolean {
-        return dataStore.getAreNotificationsEnabled().getRequired()
+        return dataStore.areNotificationsEnabled.getRequired()
     }
 
     override suspend fun setNotificationsEnabled(enabled: Boolean) {
@@ -84,12 +85,12 @@ class UserUseCaseImpl(
         // the property updated.
         eventAnalytics.setProperty(AnalyticProperty.Notifications(enabled))
 
-        dataStore.getAreNotificationsEnabled().set(enabled)
+        dataStore.areNotificationsEnabled.set(enabled)
     }
 
     override suspend fun toggleSpellingSwitchedOn() {
         withContext(Dispatchers.IO) {
-            val spellingEnabled = dataStore.isSpellingSwitchedOn().getRequired()
+            val spellingEnabled = dataStore.isSpellingSwitchedOn.getRequired()
 
             // Spelling is on and about to be switched off, so the words' spelling is copied into
             // pronunciation first; the flag flips only after that call returns.
@@ -97,27 +98,27 @@ class UserUseCaseImpl(
                 wordsRepository.setSpellingAsPronunciationForWords()
             }
 
-            dataStore.isSpellingSwitchedOn().set(!spellingEnabled)
+            dataStore.isSpellingSwitchedOn.set(!spellingEnabled)
         }
     }
 
     override suspend fun toggleTonesSwitchedOn() {
         withContext(Dispatchers.IO) {
-            val tonesEnabled = dataStore.getAreTonesSwitchedOn().getRequired()
+            val tonesEnabled = dataStore.areTonesSwitchedOn.getRequired()
 
-            dataStore.getAreTonesSwitchedOn().set(!tonesEnabled)
+            dataStore.areTonesSwitchedOn.set(!tonesEnabled)
         }
     }
 
     override suspend fun getSpellingSwitchedOn(): Boolean {
         return withContext(Dispatchers.IO) {
-            dataStore.isSpellingSwitchedOn().getRequired()
+            dataStore.isSpellingSwitchedOn.getRequired()
         }
     }
 
     override suspend fun getTonesSwitchedOn(): Boolean {
         return withContext(Dispatchers.IO) {
-            dataStore.getAreTonesSwitchedOn().getRequired()
+            dataStore.areTonesSwitchedOn.getRequired()
         }
     }
 
@@ -125,18 +126,18 @@ class UserUseCaseImpl(
         return withContext(Dispatchers.IO) {
             // Tones count as enabled only with Melderen Plus; without it this returns false whatever
             // the stored switch says.
-            if (!subscriptionUseCase.isMelderenPlusEnabled) {
+            if (!subscriptionUseCase.isMelderenPlusEnabled()) {
                 return@withContext false
             }
 
-            dataStore.getAreTonesSwitchedOn().getRequired()
+            dataStore.areTonesSwitchedOn.getRequired()
         }
     }
 
     override suspend fun changeUsernameTo(username: String) {
         // If info is null it stays null, so the new name is not stored, yet the sync below still
         // runs.
-        with(dataStore.getUserData()) {
+        with(dataStore.userData) {
             val current = getRequired()
             val userData = current
                 .copy(
@@ -151,31 +152,31 @@ class UserUseCaseImpl(
     }
 
     override suspend fun getUsername(): String {
-        return dataStore.getUserData().getRequired().requiredInfo.name
+        return dataStore.userData.getRequired().requiredInfo.name
     }
 
     override suspend fun setUserLevel(level: AnalyticProperty.UserRole.Role) {
-        dataStore.getUserLevel().set(level.value)
+        dataStore.userLevel.set(level.value)
     }
 
     override suspend fun getUserLevel(): String? {
-        return dataStore.getUserLevel().get()
+        return dataStore.userLevel.get()
     }
 
     /**
      * The level question is shown only while no level has been stored.
      */
     override suspend fun needShowLevelQuestion(): Boolean {
-        return dataStore.getUserLevel().get() == null
+        return dataStore.userLevel.get() == null
     }
 
     override suspend fun isNewbie(): Boolean {
-        return dataStore.getUserLevel().get() == AnalyticProperty.UserRole.Role.Newbie.value
+        return dataStore.userLevel.get() == AnalyticProperty.UserRole.Role.Newbie.value
     }
 
     override suspend fun hasReferral(): Boolean {
         return withContext(Dispatchers.IO) {
-            dataStore.getReferralUid().get() != null
+            dataStore.referralUid.get() != null
         }
     }
 
@@ -201,7 +202,7 @@ class UserUseCaseImpl(
             // The proxy flag is the inverse of reachability: an unreachable host stores true.
             val needProxy = !isUrlAvailable(urlString)
 
-            dataStore.getUseRevenueCatProxy().set(needProxy)
+            dataStore.useRevenueCatProxy.set(needProxy)
         }
     }
 
@@ -215,12 +216,12 @@ class UserUseCaseImpl(
 
             // The user_role tag is sent only once a level has been stored; with no level the tag
             // is left untouched.
-            dataStore.getUserLevel().get()?.let { level ->
+            dataStore.userLevel.get()?.let { level ->
                 OneSignal.getUser().addTag("user_role", level)
             }
 
             val hasSubscription = subscriptionUseCase
-                .isMelderenPlusEnabled
+                .isMelderenPlusEnabled()
                 .toString()
 
             OneSignal.getUser().addTag("has_subscription", hasSubscription)
@@ -237,5 +238,25 @@ class UserUseCaseImpl(
 
             OneSignal.getUser().addTag("words_to_repeat", wordsToRepeat.toString())
         }
+    }
+
+    override suspend fun updateNotifications(enabled: Boolean) {
+        setNotificationsEnabled(enabled)
+    }
+
+    override suspend fun markFirstSpellingDone(done: Boolean) {
+        dataStore.spellingHintWasShown.set(done)
+    }
+
+    override suspend fun needShowVpnBanner(): Boolean {
+        return dataStore.useRevenueCatProxy.get() == true
+    }
+
+    override suspend fun saleEndTime(): Long? {
+        return NewYearSale.endTimeIfRunning(System.currentTimeMillis())
+    }
+
+    override suspend fun isDiscountAvailable(): Boolean {
+        return saleEndTime() != null && !subscriptionUseCase.isMelderenPlusEnabled()
     }
 }
