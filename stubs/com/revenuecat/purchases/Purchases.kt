@@ -4,6 +4,8 @@ package com.revenuecat.purchases
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.VisibleForTesting
+import com.revenuecat.purchases.models.Price
+import com.revenuecat.purchases.models.StoreProduct
 import java.net.URL
 
 class Purchases private constructor(internal val configuration: PurchasesConfiguration) {
@@ -24,7 +26,7 @@ class Purchases private constructor(internal val configuration: PurchasesConfigu
         val paid = paidForTest
         Handler(Looper.getMainLooper()).post {
             if (paid) {
-                onSuccess(StoreTransaction(), CustomerInfo())
+                onSuccess(StoreTransaction(), currentCustomerInfo())
             } else {
                 onError(
                     PurchasesError(
@@ -37,7 +39,74 @@ class Purchases private constructor(internal val configuration: PurchasesConfigu
         }
     }
 
+    /** The signed-in store customer; the configured one until [logInWith] or [logOutWith]. */
+    var appUserID: String? = configuration.appUserID
+        private set
+
+    /** The store's products among [productIds]; ids the store does not sell are left out. */
+    fun getProductsWith(
+        productIds: List<String>,
+        onError: (error: PurchasesError) -> Unit,
+        onGetStoreProducts: (storeProducts: List<StoreProduct>) -> Unit,
+    ) {
+        val products = productIds.mapNotNull { id -> CATALOG[id] }
+        Handler(Looper.getMainLooper()).post { onGetStoreProducts(products) }
+    }
+
+    fun getCustomerInfoWith(
+        onError: (error: PurchasesError) -> Unit,
+        onSuccess: (customerInfo: CustomerInfo) -> Unit,
+    ) {
+        val info = currentCustomerInfo()
+        Handler(Looper.getMainLooper()).post { onSuccess(info) }
+    }
+
+    fun restorePurchasesWith(
+        onError: (error: PurchasesError) -> Unit,
+        onSuccess: (customerInfo: CustomerInfo) -> Unit,
+    ) = getCustomerInfoWith(onError, onSuccess)
+
+    fun logInWith(
+        appUserID: String,
+        onError: (error: PurchasesError) -> Unit,
+        onSuccess: (customerInfo: CustomerInfo, created: Boolean) -> Unit,
+    ) {
+        this.appUserID = appUserID
+        val info = currentCustomerInfo()
+        Handler(Looper.getMainLooper()).post { onSuccess(info, false) }
+    }
+
+    fun logOutWith(
+        onError: (error: PurchasesError) -> Unit,
+        onSuccess: (customerInfo: CustomerInfo) -> Unit,
+    ) {
+        appUserID = null
+        val info = currentCustomerInfo()
+        Handler(Looper.getMainLooper()).post { onSuccess(info) }
+    }
+
+    private fun currentCustomerInfo(): CustomerInfo =
+        if (paidForTest) {
+            CustomerInfo(EntitlementInfos(mapOf(ENTITLEMENT to EntitlementInfo(ENTITLEMENT, true))))
+        } else {
+            CustomerInfo()
+        }
+
+    private class CatalogProduct(override val id: String, override val price: Price) : StoreProduct
+
     companion object {
+        /** The entitlement a paid customer holds. */
+        const val ENTITLEMENT: String = "premium"
+
+        /** What the stand-in store sells, by product id. */
+        private val CATALOG: Map<String, StoreProduct> = listOf(
+            CatalogProduct("melderen_month", Price("€4.99", 4_990_000L, "EUR")),
+            CatalogProduct("melderen_year", Price("€29.99", 29_990_000L, "EUR")),
+            CatalogProduct("melderen_lifetime", Price("€79.99", 79_990_000L, "EUR")),
+            CatalogProduct("melderen_lifetime_new_year_2023", Price("€39.99", 39_990_000L, "EUR")),
+            CatalogProduct("melderen_practice_course", Price("€9.99", 9_990_000L, "EUR")),
+            CatalogProduct("melderen_onboard", Price("€24.99", 24_990_000L, "EUR")),
+        ).associateBy { it.id }
         private var instance: Purchases? = null
         private var paidForTest = false
 

@@ -7,7 +7,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import ch.SubscriptionUseCase
+import io.melderen.android.melderen.domain.useCase.subscription.SubscriptionUseCase
 import java.util.concurrent.TimeUnit
 
 class SubscriptionWorker(

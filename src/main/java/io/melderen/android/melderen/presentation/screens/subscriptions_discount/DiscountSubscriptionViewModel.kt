@@ -64,7 +64,7 @@ class DiscountSubscriptionViewModel(
     private fun setupDiscountTime() {
         viewModelScope.launch {
             // With no sale end time, the countdown never starts and no Dismiss is sent.
-            val endTime = userUseCase.getSaleEndTime() ?: return@launch
+            val endTime = userUseCase.saleEndTime() ?: return@launch
 
             var now = System.currentTimeMillis()
             // The value is in milliseconds and is recomputed from the clock each pass, so a slow
