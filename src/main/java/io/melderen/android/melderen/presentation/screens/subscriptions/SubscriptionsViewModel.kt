@@ -10,7 +10,7 @@ import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.utils.coroutines.completable
 import io.melderen.android.melderen.utils.coroutines.single
-import usecase.SubscriptionUseCase
+import io.melderen.android.melderen.domain.useCase.subscription.SubscriptionUseCase
 
 class SubscriptionsViewModel(
     private val subscriptionUseCase: SubscriptionUseCase,

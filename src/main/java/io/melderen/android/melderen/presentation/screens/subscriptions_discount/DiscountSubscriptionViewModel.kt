@@ -2,7 +2,7 @@ package io.melderen.android.melderen.presentation.screens.subscriptions_discount
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ch.SubscriptionUseCase
+import io.melderen.android.melderen.domain.useCase.subscription.SubscriptionUseCase
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.domain.models.entity.Product
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import io.melderen.android.melderen.utils.coroutines.completable
 import io.melderen.android.melderen.utils.coroutines.single
-import sg.UserUseCase
+import io.melderen.android.melderen.domain.useCase.user.UserUseCase
 
 class DiscountSubscriptionViewModel(
     private val subscriptionUseCase: SubscriptionUseCase,

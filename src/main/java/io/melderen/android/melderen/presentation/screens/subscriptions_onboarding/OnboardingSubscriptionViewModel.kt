@@ -3,7 +3,7 @@ package io.melderen.android.melderen.presentation.screens.subscriptions_onboardi
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import usecases.SubscriptionUseCase
+import io.melderen.android.melderen.domain.useCase.subscription.SubscriptionUseCase
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.utils.coroutines.completable

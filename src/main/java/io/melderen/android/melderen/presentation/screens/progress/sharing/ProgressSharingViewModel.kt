@@ -8,7 +8,7 @@ import io.melderen.android.melderen.presentation.common.StateDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import usecases.StatisticsUseCase
+import io.melderen.android.melderen.domain.useCase.statistics.StatisticsUseCase
 
 class ProgressSharingViewModel(
     private val statisticsUseCase: StatisticsUseCase,

@@ -29,11 +29,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 import bh.StudyListsUseCase
-import ch.SubscriptionUseCase
+import io.melderen.android.melderen.domain.useCase.subscription.SubscriptionUseCase
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 import sg.IntervalUseCase
-import sg.UserUseCase
+import io.melderen.android.melderen.domain.useCase.user.UserUseCase
 import ug.CustomListUseCase
 import vg.FolderUseCase
 import wg.LastTrainingUseCase

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mg.Dictionary.DictionaryLanguage
-import sg.UserUseCase
+import io.melderen.android.melderen.domain.useCase.user.UserUseCase
 import kotlin.properties.Delegates
 
 class GreetingViewModel(

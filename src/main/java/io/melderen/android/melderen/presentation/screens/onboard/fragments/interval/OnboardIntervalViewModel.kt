@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import tracking.OnboardEvents
 import tracking.analytics
-import usecases.UserUseCase
+import io.melderen.android.melderen.domain.useCase.user.UserUseCase
 
 class OnboardIntervalViewModel(
     private val userUseCase: UserUseCase,
