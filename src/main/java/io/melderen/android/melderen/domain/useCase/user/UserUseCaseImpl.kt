@@ -40,7 +40,7 @@ class UserUseCaseImpl(
         get() = dataStore.areTonesSwitchedOn.flowRequired()
 
     override val isPracticeCourseDismissedFlow: Flow<Boolean>
-        get() = dataStore.isPracticeCourseDismissed().flowRequired()
+        get() = dataStore.isPracticeCourseDismissed.flowRequired()
 
     override val hieroglyphTypeFlow: Flow<HieroglyphType>
         get() = dataStore.selectedHieroglyphType.flowRequired()
@@ -54,7 +54,7 @@ class UserUseCaseImpl(
 
     override suspend fun dismissPracticeCourse() {
         withContext(Dispatchers.IO) {
-            dataStore.isPracticeCourseDismissed().set(true)
+            dataStore.isPracticeCourseDismissed.set(true)
         }
     }
 
@@ -152,7 +152,7 @@ class UserUseCaseImpl(
     }
 
     override suspend fun getUsername(): String {
-        return dataStore.userData.getRequired().requiredInfo.name
+        return dataStore.userData.getRequired().getRequiredInfo().name
     }
 
     override suspend fun setUserLevel(level: AnalyticProperty.UserRole.Role) {
