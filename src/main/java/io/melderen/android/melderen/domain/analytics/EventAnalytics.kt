@@ -14,13 +14,15 @@ class EventAnalytics {
     }
 
     fun logEvent(event: AnalyticEvent) {
-        amplitude?.track(event.value, event.params.orEmpty().associate { it.key to it.value })
+        amplitude?.track(event.value, event.properties())
     }
 
     /** Logs [event] with whether it is the first of its kind for this user. */
     fun logEvent(event: AnalyticEvent, first: Boolean) {
-        amplitude?.track(event.value, event.params.orEmpty().associate { it.key to it.value } + ("first" to first))
+        amplitude?.track(event.value, event.properties() + ("first" to first))
     }
+
+    private fun AnalyticEvent.properties(): Map<String, Any> = params.orEmpty().associate { it.key to it.value }
 
     /** Ties the events that follow to the signed-in user. */
     fun setUserId(userId: String) {

@@ -28,11 +28,12 @@ fun dateFromIsoOrNull(value: String?): Date? = value?.let { runCatching { parseI
 
 fun dateFromIsoOrCurrent(value: String?): Date = dateFromIsoOrNull(value) ?: Date()
 
+/** The same parsers under the object name some callers use. */
 object DateExtensions {
 
-    fun dateFromIso(value: String): Date = parseIso(value)
+    fun dateFromIso(value: String): Date = io.melderen.android.melderen.utils.extensions.dateFromIso(value)
 
-    fun dateFromIsoOrNull(value: String?): Date? = value?.let { runCatching { parseIso(it) }.getOrNull() }
+    fun dateFromIsoOrNull(value: String?): Date? = io.melderen.android.melderen.utils.extensions.dateFromIsoOrNull(value)
 
-    fun dateFromIsoOrCurrent(value: String?): Date = dateFromIsoOrNull(value) ?: Date()
+    fun dateFromIsoOrCurrent(value: String?): Date = io.melderen.android.melderen.utils.extensions.dateFromIsoOrCurrent(value)
 }
