@@ -70,6 +70,17 @@ class ChipsToast @JvmOverloads constructor(
         }
     }
 
+    /** Shows [text] with [icon] in the image's place, tinted with the colour [iconTintColor]. */
+    fun show(
+        text: String,
+        scope: CoroutineScope,
+        icon: Drawable?,
+        iconTintColor: Int,
+    ) {
+        show(text, scope, icon)
+        binding.hieroglyphStrokeImageView.imageTintList = android.content.res.ColorStateList.valueOf(iconTintColor)
+    }
+
     fun show(
         text: String,
         scope: CoroutineScope,

@@ -1,6 +1,38 @@
 package io.melderen.android.melderen.presentation.screens.inFocus
 
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import io.melderen.android.melderen.databinding.FragmentInFocusBinding
+import io.melderen.android.melderen.databinding.ItemEntityInFocusBigBinding
+import io.melderen.android.melderen.domain.models.common.TrainingMode
+import io.melderen.android.melderen.domain.models.entity.CustomListEntity
+import io.melderen.android.melderen.presentation.common.dialog.confirmation.ConfirmationDialog
+import io.melderen.android.melderen.presentation.common.popup.PopupFactory
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.screens.combinedTraining.CombinedTrainingActivity
+import io.melderen.android.melderen.presentation.screens.customList.CustomListActivity
+import io.melderen.android.melderen.presentation.screens.listFolders.ListFoldersActivity
+import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerFragment
+import io.melderen.android.melderen.presentation.screens.training.TrainingActivity
+import io.melderen.android.melderen.presentation.screens.trainingMode.TrainingModeActivity
+import io.melderen.android.melderen.presentation.screens.main.fragments.main.MainFragmentDirections
+import io.melderen.android.melderen.utils.extensions.display
+import io.melderen.android.melderen.utils.extensions.openPaywallScreen
+import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
@@ -372,4 +404,153 @@ private fun getTitleSpannable(title: String, query: String, context: Context): C
         }
     }
     return titleSpannable
+}
+
+/**
+ * Everything in focus (lists, themes, lessons), opened by "show all" on the education tab: search
+ * by title, add a new item, and each item's learning and list actions.
+ */
+@AndroidEntryPoint
+class InFocusFragment : Hilt_InFocusFragment(R.layout.fragment_in_focus) {
+
+    private val binding by viewBinding(FragmentInFocusBinding::bind)
+    private val viewModel: InFocusViewModel by viewModels()
+    private val adapter = ItemsAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            inFocusTextView.setText(R.string.education_in_focus_title)
+            inFocusRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+            inFocusRecyclerView.adapter = adapter
+            backImageView.setOnClickListener { viewModel.navigate(InFocusViewModel.NavigationAction.ToBack) }
+            addImageView.setOnClickListener { viewModel.navigate(InFocusViewModel.NavigationAction.ToNewItemAdding) }
+            searchImageView.setOnClickListener { viewModel.startSearch() }
+            searchLayout.clearSearchQueryImageView.setOnClickListener { viewModel.stopSearch() }
+            searchLayout.searchQueryEditText.doAfterTextChanged { viewModel.updateQuery(it?.toString().orEmpty()) }
+        }
+        viewModel.stateFlow
+            .map { mapToViewState(it, requireContext(), viewModel) }
+            .onEach { render(it) }
+            .launchIn(viewLifecycleScope)
+        viewModel.eventsFlow
+            .onEach {
+                when (it) {
+                    is InFocusViewModel.Event.ShowCustomListDeletingDialog -> showDeletingDialog(it.customList)
+                    InFocusViewModel.Event.ClearQuery -> binding.searchLayout.searchQueryEditText.setText("")
+                }
+            }
+            .launchIn(viewLifecycleScope)
+        viewModel.navigationFlow
+            .onEach { navigate(it) }
+            .launchIn(viewLifecycleScope)
+    }
+
+    private fun render(state: ViewState) = binding.run {
+        toolbarGroup.isVisible = !state.isSearchMode
+        searchLayout.root.isVisible = state.isSearchMode
+        adapter.items = state.items
+        emptyStateImageView.isVisible = state.isEmptySearchResult
+        emptyStateTextView.isVisible = state.isEmptySearchResult
+    }
+
+    private fun navigate(action: InFocusViewModel.NavigationAction) {
+        when (action) {
+            is InFocusViewModel.NavigationAction.ToCustomListEditing ->
+                CustomListActivity.launchEditCustomListMode(context = requireActivity(), customListEntity = action.customList)
+            is InFocusViewModel.NavigationAction.ToCustomListCombinedTraining ->
+                CombinedTrainingActivity.launchInCustomListMode(requireActivity(), action.customList)
+            is InFocusViewModel.NavigationAction.ToFolderSelection ->
+                ListFoldersActivity.launch(context = requireActivity(), listToAdding = action.customList)
+            is InFocusViewModel.NavigationAction.ToTrainingForCustomList ->
+                TrainingActivity.launch(requireActivity(), action.customList)
+            is InFocusViewModel.NavigationAction.ToThemeCombinedTraining ->
+                CombinedTrainingActivity.launchInThemeMode(requireActivity(), action.theme)
+            is InFocusViewModel.NavigationAction.ToTrainingForTheme ->
+                TrainingActivity.launch(requireActivity(), action.theme)
+            is InFocusViewModel.NavigationAction.ToLessonCombinedTraining ->
+                CombinedTrainingActivity.launchInLessonMode(requireActivity(), action.lesson)
+            is InFocusViewModel.NavigationAction.ToTrainingForLesson ->
+                TrainingActivity.launch(requireActivity(), action.lessonEntity)
+            is InFocusViewModel.NavigationAction.ToLearnMeaning ->
+                TrainingModeActivity.launch(requireContext(), TrainingMode.Meaning, action.wordsIds, action.listEntity, action.infinityTraining)
+            is InFocusViewModel.NavigationAction.ToLearnPronunciation ->
+                TrainingModeActivity.launch(requireContext(), TrainingMode.Pronunciation, action.wordsIds, action.listEntity, action.infinityTraining)
+            is InFocusViewModel.NavigationAction.ToLearnSpelling ->
+                TrainingModeActivity.launch(requireContext(), TrainingMode.Spelling, action.wordsIds, action.listEntity, action.infinityTraining)
+            InFocusViewModel.NavigationAction.ToBack -> findNavController().navigateUp()
+            InFocusViewModel.NavigationAction.ToNewItemAdding ->
+                findNavController().navigate(MainFragmentDirections.toSelection(SelectionContainerFragment.Mode.LISTS))
+            InFocusViewModel.NavigationAction.Subscription -> requireActivity().openPaywallScreen()
+        }
+    }
+
+    private fun showDeletingDialog(customList: CustomListEntity) {
+        val tag = ConfirmationDialog::class.java.simpleName
+        val dialog = childFragmentManager.findFragmentByTag(tag) as? ConfirmationDialog
+            ?: ConfirmationDialog.newInstance(
+                title = getString(R.string.main_screen_android_delete_list_banner, customList.name),
+                message = getString(R.string.main_screen_common_delete_list_text_banner),
+                cancelTitle = getString(R.string.main_screen_common_cancel_button_title),
+                continueTitle = getString(R.string.main_screen_common_folder_long_press_delete_option),
+                optionalIconId = R.color.red_variant,
+            )
+        dialog.display(childFragmentManager, tag)
+        dialog.setFragmentResultListener("EducationFragmentRequestKey") { _, bundle ->
+            if (bundle.getBoolean("EducationFragmentResultKey")) viewModel.deleteCustomList(customList)
+        }
+    }
+
+    private class ItemsAdapter : RecyclerView.Adapter<ItemsAdapter.ItemHolder>() {
+        var items: List<ViewState.InFocusItem> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            ItemHolder(ItemEntityInFocusBigBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: ItemHolder, position: Int) {
+            val item = items[position]
+            holder.binding.run {
+                entityTitleTextView.text = item.title
+                learningProgressTextView.text = item.progressText
+                progressIndicator.progress = item.progress
+                root.setOnClickListener { item.onClick() }
+                menuImageView.setOnClickListener {
+                    PopupFactory.createPopup(menuImageView, item.popupActions, item.onListPopupActionSelected)
+                }
+                startLearningImageView.setOnClickListener {
+                    PopupFactory.createPopup(startLearningImageView, item.learningActions, item.onLearningPopupActionSelected)
+                }
+            }
+        }
+
+        class ItemHolder(val binding: ItemEntityInFocusBigBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+
+    data class ViewState(
+        val isSearchMode: Boolean,
+        val items: List<InFocusItem>,
+        val isEmptySearchResult: Boolean,
+    ) {
+        /** Callbacks are not constructor properties: equals ignores them and copy drops them. */
+        data class InFocusItem(
+            val id: Long,
+            val title: CharSequence,
+            val progress: Int,
+            val progressText: String,
+            val isEmptyList: Boolean,
+            val entityType: String,
+            val popupActions: List<PopupAction>,
+            val learningActions: List<PopupAction>,
+        ) {
+            lateinit var onClick: () -> Unit
+            lateinit var onListPopupActionSelected: (PopupAction) -> Unit
+            lateinit var onLearningPopupActionSelected: (PopupAction) -> Unit
+        }
+    }
 }

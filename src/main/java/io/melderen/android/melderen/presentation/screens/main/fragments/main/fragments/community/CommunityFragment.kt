@@ -1,6 +1,25 @@
 package io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.community
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import io.melderen.android.melderen.databinding.FragmentCommunityBinding
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.customLists.CustomListsFragment
+import io.melderen.android.melderen.presentation.screens.main.fragments.main.MainFragmentDirections
+import io.melderen.android.melderen.presentation.screens.training.TrainingActivity
+import io.melderen.android.melderen.presentation.widget.AuthorizationView
+import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.domain.models.entity.FolderWithOwner
@@ -81,5 +100,82 @@ internal fun CommunityViewModel.State.mapToViewState(context: Context, viewModel
         isAuthorized = isAuthorized == true,
         isNotAuthorized = isAuthorized == false,
         authState = authState
+    )
+}
+
+/**
+ * The main screen's community tab: recommended folders, the user's folders and chosen lists, or
+ * the e-mail sign-in when the user is not signed in.
+ */
+@AndroidEntryPoint
+class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community) {
+
+    private val binding by viewBinding(FragmentCommunityBinding::bind)
+    private val viewModel: CommunityViewModel by viewModels()
+
+    private val recommendedFoldersAdapter = CommunityFoldersAdapter()
+    private val foldersAdapter = CommunityFoldersAdapter()
+    private val listsAdapter = CommunityListsAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            titleTextView.setText(R.string.community_title)
+            recommendedFoldersTitleTextView.setText(R.string.community_recommended_title)
+            foldersTitleTextView.setText(R.string.community_folders_title)
+            listsTitleTextView.setText(R.string.community_lists_title)
+            openAllTextView.setText(R.string.community_open_all)
+            openAllFoldersTextView.setText(R.string.community_open_all)
+            recommendedFoldersRecyclerView.horizontal(recommendedFoldersAdapter)
+            foldersRecyclerView.horizontal(foldersAdapter)
+            listsRecyclerView.horizontal(listsAdapter)
+            authorizationView.onSendClick = { viewModel.signIn(it) }
+        }
+        viewModel.stateFlow
+            .map { it.mapToViewState(requireContext(), viewModel) }
+            .flowOn(Dispatchers.Default)
+            .onEach { render(it) }
+            .launchIn(viewLifecycleScope)
+        viewModel.navigationFlow
+            .onEach {
+                when (it) {
+                    is CommunityViewModel.NavigationAction.CustomList ->
+                        TrainingActivity.launch(requireActivity(), it.list)
+                    is CommunityViewModel.NavigationAction.Folder ->
+                        findNavController().navigate(MainFragmentDirections.toCustomLists(CustomListsFragment.Mode.Folder(it.id)))
+                    is CommunityViewModel.NavigationAction.CustomLists ->
+                        findNavController().navigate(MainFragmentDirections.toCustomLists(CustomListsFragment.Mode.Folder(it.folder.uid)))
+                }
+            }
+            .launchIn(viewLifecycleScope)
+    }
+
+    private fun androidx.recyclerview.widget.RecyclerView.horizontal(adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>) {
+        layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        this.adapter = adapter
+    }
+
+    private fun render(state: ViewState) = binding.run {
+        recommendedFoldersAdapter.swap(state.listItems)
+        foldersAdapter.swap(state.yourLists)
+        listsAdapter.swap(state.chosenLists)
+        recommendedFoldersGroup.isVisible = state.listItems.isNotEmpty()
+        foldersGroup.isVisible = state.yourLists.isNotEmpty()
+        listsGroup.isVisible = state.chosenLists.isNotEmpty()
+        emptyHintLayout.isVisible = state.isEmpty && state.isAuthorized
+        authorizationView.isVisible = state.isNotAuthorized
+        state.authState?.let { authorizationView.changeState(it) }
+        subscriptionAvailableTextView.isVisible = state.hasSubscription
+    }
+
+    data class ViewState(
+        val hasSubscription: Boolean,
+        val listItems: List<CommunityFoldersAdapter.Item>,
+        val yourLists: List<CommunityFoldersAdapter.Item>,
+        val chosenLists: List<CommunityListsAdapter.Item>,
+        val isEmpty: Boolean,
+        val isAuthorized: Boolean,
+        val isNotAuthorized: Boolean,
+        val authState: AuthorizationView.State?,
     )
 }
