@@ -6,6 +6,21 @@ import io.melderen.android.melderen.domain.models.entity.getReadableWord
 import io.melderen.android.melderen.domain.models.entity.getTranslationLocalizedStr
 import io.melderen.android.melderen.presentation.common.phrases.mapPhrases
 import io.melderen.android.melderen.presentation.widget.cards.SwipeCard
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import io.melderen.android.melderen.databinding.BaseItemCardPronunciationBinding
+import io.melderen.android.melderen.databinding.FragmentIntervalPronunciationBinding
+import io.melderen.android.melderen.domain.models.entity.WordWithPhrases
+import io.melderen.android.melderen.presentation.common.phrases.PhrasesAdapter
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.screens.intervalTraining.IntervalCardSwipeListener
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Maps the view model state to what the pronunciation card shows.
@@ -73,4 +88,82 @@ private fun mapToViewState(
         title = title,
         desc = desc
     )
+}
+
+/**
+ * The pronunciation card of interval and combined training: pinyin first, the hieroglyphs after a
+ * tap, the translation on the last card state; a swipe tells the host
+ * ([IntervalCardSwipeListener])
+ * whether the word is known.
+ */
+@AndroidEntryPoint
+class IntervalPronunciationFragment : Hilt_IntervalPronunciationFragment(R.layout.fragment_interval_pronunciation) {
+
+    data class ViewState(
+        val pronunciation: String?,
+        val transcription: String?,
+        val translation: String?,
+        val isTransitionNotPresented: Boolean,
+        val areExamplesPresented: Boolean,
+        val isSwipedToRight: Boolean,
+        val adapterContent: List<PhrasesAdapter.ItemViewState>,
+        val hint: String?,
+        val title: String,
+        val desc: String?
+    )
+
+    private val viewModel: IntervalPronunciationViewModel by viewModels()
+    private val binding by viewBinding(
+        FragmentIntervalPronunciationBinding::bind
+    )
+    private val phrasesAdapter = PhrasesAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val card = BaseItemCardPronunciationBinding.inflate(layoutInflater)
+        binding.swipeCard.addChildView(card.root)
+        binding.swipeCard.show()
+        binding.phrasesRecyclerView.adapter = phrasesAdapter
+        binding.swipeCard.setOnClickListener { viewModel.onCardClick() }
+        binding.swipeCard.setPinnedListener(viewModel::onCardPinnedStateChanged)
+        binding.swipeCard.setOnSwipeListener { direction ->
+            (activity as? IntervalCardSwipeListener)
+                ?.onCardSwiped(direction == SwipeCard.SwipeDirection.Right)
+        }
+        binding.showExamplesButton.setOnClickListener { viewModel.onCardClick() }
+
+        requireNotNull(
+            BundleCompat.getParcelable(requireArguments(), EXTRA_WORD, WordWithPhrases::class.java)
+        ).let(viewModel::setup)
+
+        val owner = viewLifecycleOwner
+        viewModel.stateFlow.onEach { state ->
+            val viewState = mapToViewState(state, requireContext(), viewModel)
+            binding.titleTextView.text = viewState.title
+            card.wordTextView.text = viewState.pronunciation
+            card.wordTextView.isVisible = viewState.isTransitionNotPresented
+            card.transcriptionTextView.text = viewState.transcription
+            card.translationTextView.text = viewState.translation
+            card.translationTextView.isVisible = viewState.areExamplesPresented
+            binding.phrasesRecyclerView.isVisible = viewState.isSwipedToRight
+            binding.toggleCardStateTextView.text = viewState.hint ?: viewState.desc
+            phrasesAdapter.swap(viewState.adapterContent)
+        }.launchIn(owner.lifecycleScope)
+        viewModel.speakFlow.onEach { speech ->
+            when (speech) {
+                is IntervalPronunciationViewModel.Speech.Word -> speak(speech.word)
+                is IntervalPronunciationViewModel.Speech.Phrase -> speak(speech.word, speech.transcription)
+            }
+        }.launchIn(owner.lifecycleScope)
+        viewModel.pinCardFlow.onEach { binding.swipeCard.animateToPinned() }.launchIn(owner.lifecycleScope)
+        viewModel.showLimitedFeatureFlow.onEach { binding.swipeCard.animateUnpin() }.launchIn(owner.lifecycleScope)
+    }
+
+    companion object {
+        private const val EXTRA_WORD = ".extras.word"
+
+        fun newInstance(word: WordWithPhrases) = IntervalPronunciationFragment().apply {
+            arguments = Bundle().apply { putParcelable(EXTRA_WORD, word) }
+        }
+    }
 }

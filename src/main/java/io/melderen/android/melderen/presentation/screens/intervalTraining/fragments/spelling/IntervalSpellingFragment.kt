@@ -14,6 +14,22 @@ import io.melderen.android.melderen.presentation.widget.spelling.HieroglyphsList
 import io.melderen.android.melderen.utils.extensions.isHieroglyph
 
 import kotlin.math.max
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import io.melderen.android.melderen.databinding.FragmentIntervalSpellingBinding
+import io.melderen.android.melderen.databinding.ItemSpellingCardBinding
+import io.melderen.android.melderen.domain.models.entity.WordEntity
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.screens.intervalTraining.IntervalCardSwipeListener
+import io.melderen.android.melderen.presentation.widget.spelling.SpellingView
+import io.melderen.android.melderen.R
+import io.melderen.android.melderen.presentation.widget.cards.SwipeCard
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 private fun mapHieroglyphsList(
     state: IntervalSpellingViewModel.State,
@@ -87,3 +103,91 @@ private fun IntervalSpellingViewModel.State.mapToViewState(context: Context) =
         animateSignal = switcherCardIndex,
         strokeStencil = mapStencil(this)
     )
+
+/**
+ * The writing card of interval and combined training: the translation and pinyin of the word, its
+ * hieroglyphs revealed one by one as the user draws their strokes. When the word is written the
+ * card swipes and tells the host
+ * ([IntervalCardSwipeListener])
+ * whether it was written without mistakes.
+ */
+@AndroidEntryPoint
+class IntervalSpellingFragment : Hilt_IntervalSpellingFragment(R.layout.fragment_interval_spelling) {
+
+    /** The host turns writing off for the session once the limit dialog was shown. */
+    interface LimitedFeatureListener {
+        fun onLimitedFeatureDialogShown()
+    }
+
+    data class CardState(
+        val word: String?,
+        val transcriptions: String?,
+        val hieroglyphs: List<HieroglyphsListView.Item>,
+        val strokes: List<Bitmap>,
+        val isCardEnabled: Boolean,
+        val needAnimate: Boolean,
+        val animateSignal: Int,
+        val strokeStencil: List<Bitmap>
+    )
+
+    private val viewModel: IntervalSpellingViewModel by viewModels()
+    private val binding by viewBinding(
+        FragmentIntervalSpellingBinding::bind
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val card = ItemSpellingCardBinding.inflate(layoutInflater)
+        val spellingView = SpellingView(requireContext())
+        card.viewSwitcher.addView(spellingView)
+        binding.swipeCard.addChildView(card.root)
+        binding.swipeCard.setManualSwipeEnabled(false)
+        binding.swipeCard.setPinEnabled(false)
+        binding.swipeCard.show()
+        binding.titleTextView.setText(R.string.learn_spelling_title)
+        binding.swipeCard.setOnSwipeListener { direction ->
+            (activity as? IntervalCardSwipeListener)
+                ?.onCardSwiped(direction == SwipeCard.SwipeDirection.Right)
+        }
+        spellingView.setOnDrawEndListener(viewModel::onDrawEnd)
+        spellingView.setOnTapListener(viewModel::onCardTap)
+        spellingView.setOnDoubleTapListener(viewModel::onCardDoubleTap)
+
+        val arguments = requireArguments()
+        val word = requireNotNull(
+            BundleCompat.getParcelable(arguments, EXTRA_WORD, WordEntity::class.java)
+        )
+        val viewSize = resources.displayMetrics.widthPixels.coerceAtLeast(1)
+        viewModel.setup(word, viewSize, arguments.getBoolean(EXTRA_IS_NEWBIE))
+
+        val owner = viewLifecycleOwner
+        viewModel.stateFlow.onEach { state ->
+            val viewState = state.mapToViewState(requireContext())
+            card.translationTextView.text = viewState.word
+            card.transcriptionTextView.text = viewState.transcriptions
+            card.hieroglyphsRecyclerView.setTopHieroglyphs(viewState.hieroglyphs)
+            spellingView.hieroglyphView.set(viewState.strokes)
+            spellingView.stencilView.showStencil(viewState.strokeStencil)
+            spellingView.isEnabled = viewState.isCardEnabled
+        }.launchIn(owner.lifecycleScope)
+        viewModel.hintFlow.onEach { (points, drawable) -> spellingView.hintsView.animateHint(points, drawable) }
+            .launchIn(owner.lifecycleScope)
+        viewModel.swipeFlow.onEach { binding.swipeCard.animateSwipe(it) }.launchIn(owner.lifecycleScope)
+        viewModel.speakFlow.onEach { speak(it) }.launchIn(owner.lifecycleScope)
+        viewModel.showLimitedFeatureFlow.onEach {
+            (activity as? LimitedFeatureListener)?.onLimitedFeatureDialogShown()
+        }.launchIn(owner.lifecycleScope)
+    }
+
+    companion object {
+        private const val EXTRA_WORD = ".extras.word"
+        private const val EXTRA_IS_NEWBIE = ".extras.is_newbie"
+
+        fun newInstance(word: WordEntity, isNewbie: Boolean) = IntervalSpellingFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(EXTRA_WORD, word)
+                putBoolean(EXTRA_IS_NEWBIE, isNewbie)
+            }
+        }
+    }
+}
