@@ -34,7 +34,9 @@ class BindingsInflateTest {
     @Test
     fun everyBindingInflatesItsLayout() {
         val inflater = LayoutInflater.from(context)
-        val classes = bindingClasses()
+        // activity_main hosts the main graph, whose tabs are Hilt fragments: it inflates only in
+        // MainActivity (MainActivityTest)
+        val classes = bindingClasses().filter { it != ActivityMainBinding::class.java }
         assertTrue(classes.size > 200)
         val failures = classes.mapNotNull { type ->
             try {
