@@ -1,5 +1,6 @@
 package io.melderen.android.melderen.presentation.screens.paywall;
 
+import io.melderen.android.melderen.presentation.common.base.BaseFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,6 @@
 package io.melderen.android.melderen.presentation.screens.subscriptions
 
+import io.melderen.android.melderen.presentation.common.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

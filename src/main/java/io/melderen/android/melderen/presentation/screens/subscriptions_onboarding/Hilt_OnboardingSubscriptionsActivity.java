@@ -1,5 +1,6 @@
 package io.melderen.android.melderen.presentation.screens.subscriptions_onboarding;
 
+import io.melderen.android.melderen.presentation.common.base.BaseActivity;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;

@@ -26,14 +26,14 @@ fun State.mapToViewState(context: Context, viewModel: IntervalMeaningViewModel) 
     examplesList = if (pinStatus == SwipeCard.PinStatus.None || pinStatus == SwipeCard.PinStatus.InProgress) listOf() else {
         if (areExamplesAvailable) {
             mapPhrases(
-                phrasesList = word?.phrases ?: listOf(),
+                phrases = word?.phrases ?: listOf(),
                 word = word?.word?.readableWord ?: "",
                 context = context,
-                isCardPinned = true,
-                hideTranslation = cardState != State.CardState.First,
-                showTranscriptions = cardState == State.CardState.Third,
-                onVolumeClicked = viewModel::speakPhrase,
-                onSubscribeClicked = {
+                backSideLayout = true,
+                reverse = cardState != State.CardState.First,
+                showTranslation = cardState == State.CardState.Third,
+                onPlayPhraseClick = viewModel::speakPhrase,
+                onAudioRecordIssue = {
                     word?.word?.let { viewModel.sendEmailWithExample(it.word) }
                 }
             )

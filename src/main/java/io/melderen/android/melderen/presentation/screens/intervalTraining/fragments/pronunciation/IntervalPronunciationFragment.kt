@@ -32,11 +32,11 @@ private fun mapToViewState(
             phrases = state.word?.phrases ?: emptyList(),
             word = word?.getReadableWord() ?: "",
             context = context,
-            doHieroglyphsShouldBeShown = isTransitionNotPresented,
-            doTranlationsShouldBeShown = areExamplesPresented,
-            isScrollEnabled = true,
-            speakPhrase = viewModel::speakPhrase,
-            speakWord = { word?.let { viewModel.sendEmailWithExample(it.word) } }
+            backSideLayout = isTransitionNotPresented,
+            reverse = areExamplesPresented,
+            showTranslation = true,
+            onPlayPhraseClick = viewModel::speakPhrase,
+            onAudioRecordIssue = { word?.let { viewModel.sendEmailWithExample(it.word) } }
         )
     }
     // Counts every phrase of the word, shown or not, and falls back to 0 when the word or phrases

@@ -1,5 +1,6 @@
 package io.melderen.android.melderen.presentation.screens.onboard.fragments.greeting
 
+import io.melderen.android.melderen.presentation.common.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.View
