@@ -54,8 +54,8 @@ class NewsActivity : LocalizationActivity() {
             NewsAdapter.Item.Content(
                 title = newsItem.title,
                 text = newsItem.text,
-                images = newsItem.images,
-                additionalText = newsItem.additionalText
+                photos = newsItem.images,
+                additionalTexts = newsItem.additionalText
             )
         }
         val newTitle = NewsAdapter.Item.Title(
