@@ -100,6 +100,7 @@ class Purchases private constructor(internal val configuration: PurchasesConfigu
 
         /** What the stand-in store sells, by product id. */
         private val CATALOG: Map<String, StoreProduct> = listOf(
+            CatalogProduct("melderen_week", Price("€1.99", 1_990_000L, "EUR")),
             CatalogProduct("melderen_month", Price("€4.99", 4_990_000L, "EUR")),
             CatalogProduct("melderen_year", Price("€29.99", 29_990_000L, "EUR")),
             CatalogProduct("melderen_lifetime", Price("€79.99", 79_990_000L, "EUR")),

@@ -137,6 +137,7 @@ import io.melderen.android.melderen.presentation.screens.onboard.fragments.updat
 import io.melderen.android.melderen.presentation.screens.paywall.PaywallActivity_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.paywall.PaywallFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.paywall.fragments.discount.PaywallDiscountFragment_GeneratedInjector;
+import io.melderen.android.melderen.presentation.screens.paywall.PaywallViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.paywall.fragments.discount.PaywallDiscountViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.paywall.fragments.main.PaywallMainFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.paywall.fragments.main.PaywallMainViewModel_HiltModules;
@@ -307,6 +308,7 @@ public final class MelderenApplication_HiltComponents {
       OnboardSpellingViewModel_HiltModules.BindsModule.class,
       OnboardUpdateViewModel_HiltModules.BindsModule.class,
       PaywallDiscountViewModel_HiltModules.BindsModule.class,
+      PaywallViewModel_HiltModules.BindsModule.class,
       PaywallMainViewModel_HiltModules.BindsModule.class,
       PracticeCourseCatalogViewModel_HiltModules.BindsModule.class,
       PracticeCourseLessonFinishedViewModel_HiltModules.BindsModule.class,
@@ -414,6 +416,7 @@ public final class MelderenApplication_HiltComponents {
       OnboardSpellingViewModel_HiltModules.KeyModule.class,
       OnboardUpdateViewModel_HiltModules.KeyModule.class,
       PaywallDiscountViewModel_HiltModules.KeyModule.class,
+      PaywallViewModel_HiltModules.KeyModule.class,
       PaywallMainViewModel_HiltModules.KeyModule.class,
       PracticeCourseCatalogViewModel_HiltModules.KeyModule.class,
       PracticeCourseLessonFinishedViewModel_HiltModules.KeyModule.class,

@@ -110,6 +110,7 @@ class SubscriptionManager(context: Context) {
             Product.Type.LIFETIME_NEW_YEAR_2023 -> "melderen_lifetime_new_year_2023"
             Product.Type.PRACTICE_COURSE -> "melderen_practice_course"
             Product.Type.ONBOARD -> "melderen_onboard"
+            Product.Type.WEEK -> "melderen_week"
         }
     }
 }

@@ -7,6 +7,6 @@ import com.revenuecat.purchases.models.StoreProduct
  */
 data class Product(val type: Type, val priceText: String, val price: Float, val currencySymbol: String, val origin: StoreProduct) {
     enum class Type {
-        MONTH, YEAR, LIFETIME_FULL, LIFETIME_NEW_YEAR_2023, PRACTICE_COURSE, ONBOARD 
+        MONTH, YEAR, LIFETIME_FULL, LIFETIME_NEW_YEAR_2023, PRACTICE_COURSE, ONBOARD, WEEK
     }
 }

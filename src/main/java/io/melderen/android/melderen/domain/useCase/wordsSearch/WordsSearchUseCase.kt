@@ -1,6 +1,12 @@
 package io.melderen.android.melderen.domain.useCase.wordsSearch
 
+import io.melderen.android.melderen.domain.models.entity.WordEntity
+
 /**
- * Searching words. No code in the tree calls a member of it yet, so it declares none.
+ * Searching words.
  */
-interface WordsSearchUseCase
+interface WordsSearchUseCase {
+
+    /** The words whose characters, pinyin or translations contain [query]; none for a blank query. */
+    suspend fun search(query: String): List<WordEntity>
+}

@@ -2,8 +2,16 @@ package io.melderen.android.melderen.domain.useCase.wordsSearch
 
 import io.melderen.android.melderen.data.repository.customLists.CustomListsRepository
 import io.melderen.android.melderen.data.repository.words.WordsRepository
+import io.melderen.android.melderen.domain.models.entity.WordEntity
 
 class WordsSearchUseCaseImpl(
     private val wordsRepository: WordsRepository,
     private val customListsRepository: CustomListsRepository
-) : WordsSearchUseCase
+) : WordsSearchUseCase {
+
+    override suspend fun search(query: String): List<WordEntity> {
+        val text = query.trim()
+        if (text.isEmpty()) return emptyList()
+        return wordsRepository.wordsFiltered(text)
+    }
+}

@@ -70,23 +70,23 @@ class SettingsViewModel(
      * update in whatever order their flows emit.
      */
     init {
-        accountUseCase.getUserInfoFlow().onEach { info ->
+        accountUseCase.userInfoFlow.onEach { info ->
             dispatcher { copy(userInfo = info) }
         }.launchIn(viewModelScope)
         subscriptionUseCase.isMelderenPlusEnabledFlow()
             .onEach { isEnabled ->
                 dispatcher { copy(isMelderenPlusEnabled = isEnabled) }
             }.launchIn(viewModelScope)
-        userUseCase.isSpellingSwitchedOnFlow().onEach { isSwitchedOn ->
+        userUseCase.isSpellingSwitchedOnFlow.onEach { isSwitchedOn ->
             dispatcher { copy(isSpellingSwitchedOn = isSwitchedOn) }
         }.launchIn(viewModelScope)
-        userUseCase.getAreTonesSwitchedOnFlow().onEach { isSwitchedOn ->
+        userUseCase.areTonesSwitchedOnFlow.onEach { isSwitchedOn ->
             dispatcher { copy(areTonesSwitchedOn = isSwitchedOn) }
         }.launchIn(viewModelScope)
-        userUseCase.getHieroglyphTypeFlow().onEach { type ->
+        userUseCase.hieroglyphTypeFlow.onEach { type ->
             dispatcher { copy(hieroglyphType = type) }
         }.launchIn(viewModelScope)
-        userUseCase.getDifficultyFlow().onEach { difficulty ->
+        userUseCase.difficultyFlow.onEach { difficulty ->
             dispatcher { copy(difficulty = difficulty) }
         }.launchIn(viewModelScope)
     }

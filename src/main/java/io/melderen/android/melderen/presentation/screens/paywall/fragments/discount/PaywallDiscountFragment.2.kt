@@ -2,7 +2,7 @@ package io.melderen.android.melderen.presentation.screens.paywall.fragments.disc
 
 import android.content.Context
 import io.melderen.android.melderen.R
-import io.melderen.android.melderen.domain.models.entity.getEconomyPercent
+import io.melderen.android.melderen.domain.models.entity.economyPercent
 
 internal fun PaywallDiscountViewModel.State.mapToViewState(
     context: Context,
@@ -25,7 +25,7 @@ internal fun PaywallDiscountViewModel.State.mapToViewState(
         context.getString(
             R.string.ny_2023_android_promo_paywall_discount_body_message_dscnt,
             fullPrice.orEmpty(),
-            product?.getEconomyPercent() ?: ""
+            product?.economyPercent ?: ""
         ),
         context.getString(
             R.string.paywall_android_lifetime_pucrhase_terms,

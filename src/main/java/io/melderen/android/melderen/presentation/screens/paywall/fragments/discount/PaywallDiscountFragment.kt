@@ -49,7 +49,7 @@ class PaywallDiscountFragment :
 
     private fun collectState(viewModel: PaywallDiscountViewModel) {
         viewModel.stateFlow.map {
-            mapToViewState(it, requireContext(), viewModel)
+            it.mapToViewState(requireContext(), viewModel)
         }.flowOn(Dispatchers.Default).onEach {
             render(binding, it)
         }.launchIn(viewLifecycleScope)

@@ -1,0 +1,42 @@
+package io.melderen.android.melderen.presentation.screens.authorization
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import backend.HttpBackend
+import io.melderen.android.melderen.R
+import io.melderen.android.melderen.presentation.screens.settings.SettingsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Sign-in: a signed-out user opens sign-in from the settings, enters an e-mail, and the backend sends the sign-in link. */
+@RunWith(RobolectricTestRunner::class)
+class AuthorizationActivityTest {
+
+    private val http = HttpBackend().start()
+
+    @After
+    fun stop() = http.stop()
+
+    @Test
+    fun anEmailGetsASignInLink() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        settings.findViewById<View>(R.id.unknownUserContainer)!!.performClick()
+        val intent = shadowOf(settings).nextStartedActivity
+        val authorization = Robolectric.buildActivity(AuthorizationActivity::class.java, intent).setup().get()
+        authorization.findViewById<EditText>(R.id.emailEditText)!!.setText("li@example.com")
+        authorization.findViewById<View>(R.id.submitButton)!!.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (http.registrationLinks.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(setOf("li@example.com"), http.registrationLinks.keys)
+    }
+}
