@@ -9,7 +9,9 @@ sealed class AnalyticProperty(val key: String, val value: Any?) {
 
     class UserRole(role: Role) : AnalyticProperty("user_role", role.value) {
         enum class Role(val value: String) {
-            Newbie("newbie")
+            Newbie("newbie"),
+            Student("student"),
+            Teacher("teacher")
         }
     }
 }

@@ -117,13 +117,13 @@ class OnboardNotificationsFragment :
      * Launched in the view lifecycle scope, so the event is tied to this fragment's view.
      */
     private fun onRememberAnswered(submitted: Boolean) = viewLifecycleScope.launch {
-        val level = dataStore.getUserLevel().getRequired()
+        val level = dataStore.userLevel.getRequired()
         val result = if (submitted) "yes" else "no"
         eventAnalytics.logEvent(AnalyticEvent.Onboard.Remember(level, result))
     }
 
     private fun onNotificationsAnswered(submitted: Boolean) = viewLifecycleScope.launch {
-        val level = dataStore.getUserLevel().getRequired()
+        val level = dataStore.userLevel.getRequired()
         val result = if (submitted) "yes" else "no"
         eventAnalytics.logEvent(AnalyticEvent.Onboard.Notifications(level, result))
     }
