@@ -3,6 +3,7 @@ package io.melderen.android.melderen.presentation.screens.onboard.fragments.gree
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import io.melderen.android.melderen.R;

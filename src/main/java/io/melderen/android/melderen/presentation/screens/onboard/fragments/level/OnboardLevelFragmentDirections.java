@@ -3,6 +3,7 @@ package io.melderen.android.melderen.presentation.screens.onboard.fragments.leve
 import android.os.Bundle;
 import android.os.Parcelable;
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import io.melderen.android.melderen.R;
