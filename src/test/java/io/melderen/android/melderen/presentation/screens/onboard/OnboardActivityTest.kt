@@ -1,0 +1,59 @@
+package io.melderen.android.melderen.presentation.screens.onboard
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import io.melderen.android.melderen.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * A fresh install walks the onboarding as a person taps through it: language, reason, level,
+ * notifications, daily goal, and lands on sign-up.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardActivityTest {
+
+    @Test
+    fun tapsThroughTheFirstOnboardingScreensUpToSignUp() {
+        val activity = Robolectric.buildActivity(OnboardActivity::class.java).setup().get()
+        val navController = (activity.supportFragmentManager
+            .findFragmentById(R.id.onboard_fragments_container) as NavHostFragment).navController
+        fun title() = activity.findViewById<TextView>(R.id.title_text_view)!!.text.toString()
+        fun tapAndWaitFor(viewId: Int, destination: Int) {
+            activity.findViewById<android.view.View>(viewId)!!.performClick()
+            repeat(300) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (navController.currentDestination?.id == destination) return
+                Thread.sleep(10)
+            }
+            fail("still on ${navController.currentDestination?.label ?: navController.currentDestination?.id}")
+        }
+
+        assertEquals(R.id.onboardGreetingFragment, navController.currentDestination?.id)
+
+        // The app's current language is taken; the greeting moves on after its animation.
+        tapAndWaitFor(R.id.current_language_button, R.id.onboardReasonFragment)
+        assertEquals(activity.getString(R.string.onboarding_reason_title), title())
+
+        tapAndWaitFor(R.id.education_button, R.id.onboardLevelFragment)
+        assertEquals(activity.getString(R.string.onboarding_step_1_title), title())
+
+        // A newcomer is asked about reminders (the permission exists from API 33), then the goal.
+        tapAndWaitFor(R.id.newbie_button, R.id.onboardNotificationsFragment)
+        assertEquals(activity.getString(R.string.onboarding_srs_title), title())
+
+        tapAndWaitFor(R.id.skip_button, R.id.onboardGoalFragment)
+        assertEquals(activity.getString(R.string.onboarding_set_daily_goal_title), title())
+
+        // No referral link opened the app, so the goal leads to sign-up.
+        tapAndWaitFor(R.id.casual_container, R.id.onboardSignUpFragment)
+        assertEquals(activity.getString(R.string.onboarding_sign_up_title), title())
+    }
+}
