@@ -16,7 +16,7 @@ class OnboardFeaturesAdapter : RecyclerView.Adapter<OnboardFeaturesAdapter.ViewH
      * The feature list is read once when the adapter is built, so the item count and positions
      * stay fixed for this adapter's lifetime.
      */
-    private val items = PremiumFeature.getItems()
+    private val items = PremiumFeature.items
     var onItemClick: ((PremiumFeature) -> Unit)? = null
 
     override fun getItemCount(): Int = items.count()

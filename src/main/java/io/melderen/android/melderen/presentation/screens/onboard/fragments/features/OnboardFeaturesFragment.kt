@@ -23,7 +23,7 @@ import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -110,7 +110,7 @@ class OnboardFeaturesFragment : Hilt_OnboardFeaturesFragment(R.layout.fragment_o
         binding.titleTextView.text = requireContext().getLocalizedString(R.string.paywall_features_title, locale)
         binding.chooseButton.text = requireContext().getLocalizedString(R.string.paywall_choose_plan_btn, locale)
 
-        itemsAdapter.setOnItemClick { navigate(NavAction.Feature(it)) }
+        itemsAdapter.onItemClick = { navigate(NavAction.Feature(it)) }
 
         binding.itemsRecyclerView.setAdapter(itemsAdapter)
 

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import directions.OnboardDirections
+import io.melderen.android.melderen.OnboardDirections
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.databinding.FragmentFirstLearnedWordBinding
 import kotlinx.coroutines.delay
