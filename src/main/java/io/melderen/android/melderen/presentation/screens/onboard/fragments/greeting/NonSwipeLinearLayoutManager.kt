@@ -11,7 +11,7 @@ class NonSwipeLinearLayoutManager(
     /**
      * Both overrides always return false.
      */
-    override fun k(): Boolean = false
+    override fun canScrollHorizontally(): Boolean = false
 
-    override fun l(): Boolean = false
+    override fun canScrollVertically(): Boolean = false
 }
