@@ -37,21 +37,25 @@ class OnboardActivity : Hilt_OnboardActivity() {
             lifecycleScope.launch { accountUseCase.setReferralUid(uid) }
         }
 
-        // A recreated activity gets its NavHostFragment and back stack back from the saved state.
+        // A recreated activity gets its NavHostFragment back from the saved state; setting the graph
+        // again then restores its back stack instead of opening the start screen.
         val navHost = supportFragmentManager.findFragmentById(R.id.onboard_fragments_container) as? NavHostFragment
             ?: createNavHost()
-        supportFragmentManager.executePendingTransactions()
+        setGraph(navHost.navController)
         bindNavigation(navHost.navController)
     }
 
     private fun createNavHost(): NavHostFragment {
-        val authLink = intent.getStringExtra(EXTRA_AUTH_LINK)
         val navHost = NavHostFragment()
         supportFragmentManager.beginTransaction()
             .replace(R.id.onboard_fragments_container, navHost)
             .setPrimaryNavigationFragment(navHost)
             .commitNow()
-        val navController = navHost.navController
+        return navHost
+    }
+
+    private fun setGraph(navController: NavController) {
+        val authLink = intent.getStringExtra(EXTRA_AUTH_LINK)
         // aapt v1 has no navigation resource type: the build keeps graphs as xml resources.
         val graph = navController.navInflater.inflate(R.xml.onboard_navigation)
         if (authLink != null) {
@@ -60,7 +64,6 @@ class OnboardActivity : Hilt_OnboardActivity() {
         } else {
             navController.setGraph(graph, null)
         }
-        return navHost
     }
 
     /**
