@@ -100,7 +100,7 @@ private fun mapInFocusSection(
                 customListWithWords.customList.id ?: 0L,
                 requireNotNull(customListWithWords.customList.inFocusAddingDate),
                 customListWithWords.customList.name,
-                if (customListWithWords.customList.isPublic) PopupAction.getPublicListActions() else PopupAction.getPrivateListActions(),
+                if (customListWithWords.customList.isPublic) PopupAction.publicListActions else PopupAction.privateListActions,
                 // Without subscriptions enabled, spelling is always offered
                 PopupAction.getLearningPopupActions(
                     canBeTrainedPronunciation,
@@ -187,7 +187,7 @@ private fun mapInFocusSection(
                 themeWithWords.theme.id,
                 requireNotNull(themeWithWords.theme.inFocusAddingDate),
                 themeWithWords.theme.title,
-                PopupAction.getThemeActions(),
+                PopupAction.themeActions,
                 PopupAction.getLearningPopupActions(
                     canBeTrainedPronunciation,
                     canBeTrainedMeaning,
@@ -264,7 +264,7 @@ private fun mapInFocusSection(
                 lessonWithWords.lesson.id,
                 requireNotNull(lessonWithWords.lesson.inFocusAddingDate),
                 lessonWithWords.lesson.title,
-                PopupAction.getLessonsActions(),
+                PopupAction.lessonsActions,
                 PopupAction.getLearningPopupActions(
                     canBeTrainedPronunciation,
                     canBeTrainedMeaning,
