@@ -8,4 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 open class CardStackView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : RecyclerView(context, attrs)
+) : RecyclerView(context, attrs) {
+
+    /** Swipes the top card away the way the layout manager's swipe setting says. */
+    fun swipe() {
+        (layoutManager as? CardStackLayoutManager)?.swipeTop()
+    }
+}

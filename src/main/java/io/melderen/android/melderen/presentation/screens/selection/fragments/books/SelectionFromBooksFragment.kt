@@ -1,13 +1,60 @@
 package io.melderen.android.melderen.presentation.screens.selection.fragments.books
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import io.melderen.android.melderen.R
+import io.melderen.android.melderen.databinding.FragmentSelectionFromBookBinding
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import io.melderen.android.melderen.domain.models.entity.BookWithLessonsAndSeries
 import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerFragment
 import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerViewModel
 import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerViewModel.State
 import io.melderen.android.melderen.presentation.screens.selection.fragments.SelectionFromFoldersAndListsAdapter
 import io.melderen.android.melderen.presentation.screens.selection.fragments.books.SelectionFromBooksFragment.Mode
+
+/**
+ * Text books (FROM_BOOKS) or books of apps (FROM_APPS) in the selection pager: tapped to open
+ * their lessons (LISTS mode) or to choose them for the collection (COLLECTIONS mode).
+ */
+class SelectionFromBooksFragment : Fragment(R.layout.fragment_selection_from_book) {
+
+    enum class Mode { FROM_BOOKS, FROM_APPS }
+
+    data class ViewState(val items: List<SelectionFromFoldersAndListsAdapter.Item>)
+
+    private val binding by viewBinding(FragmentSelectionFromBookBinding::bind)
+
+    // Created by the container fragment first; this page only reads it from the graph's store.
+    private val viewModel by navGraphViewModels<SelectionContainerViewModel>(R.id.selection_navigation)
+
+    private val adapter = SelectionFromFoldersAndListsAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val mode = requireArguments().getSerializable(ARG_MODE) as Mode
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        viewModel.stateFlow.onEach { state ->
+            adapter.swap(mapToViewState(state, viewModel, requireContext(), mode).items)
+        }.launchIn(viewLifecycleScope)
+    }
+
+    companion object {
+        private const val ARG_MODE = "mode"
+
+        fun newInstance(mode: Mode) = SelectionFromBooksFragment().apply {
+            arguments = bundleOf(ARG_MODE to mode)
+        }
+    }
+}
 
 /**
  * Both modes read selection from the same booksState. Only the source list differs, so a book

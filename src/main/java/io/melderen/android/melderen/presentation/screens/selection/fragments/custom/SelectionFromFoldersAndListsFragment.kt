@@ -1,11 +1,64 @@
 package io.melderen.android.melderen.presentation.screens.selection.fragments.custom
 
 import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
 import io.melderen.android.melderen.R
+import io.melderen.android.melderen.databinding.FragmentSelectionFromFoldersAndListsBinding
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerFragment
 import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerViewModel
 import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerViewModel.State
 import io.melderen.android.melderen.presentation.screens.selection.fragments.SelectionFromFoldersAndListsAdapter
+
+/**
+ * The user's folders and lists in the selection pager: lists are chosen for focus (LISTS mode),
+ * folders for the collection (COLLECTIONS mode); a new list or folder can be made from here.
+ */
+@AndroidEntryPoint
+class SelectionFromFoldersAndListsFragment :
+    Hilt_SelectionFromFoldersAndListsFragment(R.layout.fragment_selection_from_folders_and_lists) {
+
+    data class ViewState(
+        val items: List<SelectionFromFoldersAndListsAdapter.Item>,
+        val isListEmpty: Boolean,
+        val buttonTitle: String,
+        val buttonClickListener: () -> Unit
+    )
+
+    private val binding by viewBinding(FragmentSelectionFromFoldersAndListsBinding::bind)
+
+    private val viewModel by navGraphViewModels<SelectionContainerViewModel>(R.id.selection_navigation) {
+        defaultViewModelProviderFactory
+    }
+
+    private val adapter = SelectionFromFoldersAndListsAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.selectionRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.selectionRecyclerView.adapter = adapter
+        viewModel.stateFlow.onEach { state ->
+            render(mapToViewState(state, requireContext(), viewModel))
+        }.launchIn(viewLifecycleScope)
+    }
+
+    private fun render(viewState: ViewState) = with(binding) {
+        adapter.swap(viewState.items)
+        emptyTextView.isVisible = viewState.isListEmpty
+        addNewEntityTextView.text = viewState.buttonTitle
+        actionTextView.text = viewState.buttonTitle
+        addNewEntityLayout.setOnClickListener { viewState.buttonClickListener() }
+        actionTextView.setOnClickListener { viewState.buttonClickListener() }
+    }
+}
 
 internal fun mapToViewState(
     state: State,
