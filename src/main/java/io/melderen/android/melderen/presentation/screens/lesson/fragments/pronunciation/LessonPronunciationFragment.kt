@@ -7,8 +7,23 @@ import io.melderen.android.melderen.domain.models.entity.getTranslationLocalized
 import io.melderen.android.melderen.presentation.common.phrases.PhrasesAdapter
 import io.melderen.android.melderen.presentation.common.phrases.mapPhrases
 import io.melderen.android.melderen.presentation.widget.cards.LessonCard
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import io.melderen.android.melderen.databinding.BaseItemCardPronunciationBinding
+import io.melderen.android.melderen.databinding.FragmentLessonPronunciationBinding
+import io.melderen.android.melderen.domain.models.entity.WordWithPhrases
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.screens.lesson.LessonFragment
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
-class LessonPronunciationFragment {
+@AndroidEntryPoint
+class LessonPronunciationFragment : Hilt_LessonPronunciationFragment(R.layout.fragment_lesson_pronunciation) {
 
   data class ViewState(
     val title: String,
@@ -22,6 +37,59 @@ class LessonPronunciationFragment {
     val hint: String?,
     val isPinStatusNone: Boolean
   )
+
+  private val viewModel: LessonPronunciationViewModel by viewModels()
+  private val binding by viewBinding(FragmentLessonPronunciationBinding::bind)
+  private val phrasesAdapter = PhrasesAdapter()
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val lesson = requireParentFragment() as LessonFragment
+    val card = BaseItemCardPronunciationBinding.inflate(layoutInflater)
+    binding.swipeCard.addChildView(card.root)
+    binding.swipeCard.show()
+    binding.phrasesRecyclerView.adapter = phrasesAdapter
+    binding.swipeCard.setOnClickListener { viewModel.onCardClick() }
+    binding.swipeCard.setPinnedListener(viewModel::onCardPinnedStateChanged)
+    binding.swipeCard.setOnSwipeListener { lesson.onWordAnswered(it == LessonCard.SwipeDirection.Right) }
+    binding.knowButton.setOnClickListener { binding.swipeCard.animateSwipe(LessonCard.SwipeDirection.Right) }
+    binding.dontKnowButton.setOnClickListener { binding.swipeCard.animateSwipe(LessonCard.SwipeDirection.Left) }
+
+    if (savedInstanceState == null) {
+      viewModel.setup(requireNotNull(BundleCompat.getParcelable(requireArguments(), EXTRA_WORD, WordWithPhrases::class.java)))
+    }
+
+    val owner = viewLifecycleOwner
+    viewModel.stateFlow.onEach { state ->
+      val viewState = mapToViewState(state, requireContext(), viewModel)
+      binding.titleTextView.text = viewState.title
+      card.wordTextView.text = viewState.word
+      card.transcriptionTextView.text = viewState.transcription
+      card.transcriptionTextView.isVisible = viewState.showTranscription
+      card.translationTextView.text = viewState.translation
+      card.translationTextView.isVisible = viewState.showTranslation
+      binding.phrasesRecyclerView.isVisible = viewState.isPinned
+      binding.bottomButtonsGroup.isVisible = viewState.isPinStatusNone
+      binding.toggleCardStateTextView.text = viewState.hint
+      phrasesAdapter.swap(viewState.phrases)
+    }.launchIn(owner.lifecycleScope)
+    viewModel.speakFlow.onEach { speech ->
+      when (speech) {
+        is LessonPronunciationViewModel.Speech.Word -> speak(speech.word)
+        is LessonPronunciationViewModel.Speech.Phrase -> speak(speech.word, speech.transcription)
+      }
+    }.launchIn(owner.lifecycleScope)
+    viewModel.pinCardFlow.onEach { binding.swipeCard.animateToPinned() }.launchIn(owner.lifecycleScope)
+    viewModel.showLimitedFeatureFlow.onEach { binding.swipeCard.animateUnpin() }.launchIn(owner.lifecycleScope)
+  }
+
+  companion object {
+    private const val EXTRA_WORD = ".extras.word"
+
+    fun newInstance(word: WordWithPhrases) = LessonPronunciationFragment().apply {
+      arguments = Bundle().apply { putParcelable(EXTRA_WORD, word) }
+    }
+  }
 }
 
 private fun mapToViewState(

@@ -7,6 +7,19 @@ import io.melderen.android.melderen.domain.models.entity.translationLocalizedStr
 import io.melderen.android.melderen.presentation.common.phrases.mapPhrases
 import io.melderen.android.melderen.presentation.screens.trainingMode.fragments.meaning.MeaningViewModel.State.CardState
 import io.melderen.android.melderen.presentation.widget.cards.SwipeCard.PinStatus
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import io.melderen.android.melderen.databinding.FragmentMeaningBinding
+import io.melderen.android.melderen.databinding.ItemMeaningCardBinding
+import io.melderen.android.melderen.presentation.common.phrases.PhrasesAdapter
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.widget.cards.SwipeCard
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * A null current word gives null word fields, no examples and no unpin button.
@@ -71,4 +84,95 @@ private fun mapToViewState(
         showUnpinButton = state.currentWord != null,
         isControlsEnabled = state.isInfinityTrainingEnabled.not() || state.isMelderenPlusEnabled
     )
+}
+
+/**
+ * The card of meaning training: the word of the round on a [SwipeCard]; a tap steps the card
+ * through its states, pinning shows examples, a swipe right counts the word as known.
+ */
+@AndroidEntryPoint
+class MeaningTrainingFragment : Hilt_MeaningTrainingFragment(R.layout.fragment_meaning) {
+
+    data class ViewState(
+        val title: String,
+        val word: String?,
+        val transcription: String?,
+        val translation: String?,
+        val thirdCardLayout: Boolean,
+        val firstCardLayout: Boolean,
+        val translationCaption: Boolean,
+        val examplesVisible: Boolean,
+        val examples: List<PhrasesAdapter.ItemViewState>,
+        val caption: String?,
+        val examplesCount: String?,
+        val showUnpinButton: Boolean,
+        val isControlsEnabled: Boolean
+    )
+
+    private val viewModel: MeaningViewModel by viewModels()
+    private val binding by viewBinding(
+        FragmentMeaningBinding::bind
+    )
+    private val phrasesAdapter = PhrasesAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val card = ItemMeaningCardBinding.inflate(layoutInflater)
+        binding.cardView.addChildView(card.root)
+        binding.cardView.show()
+        binding.phrasesRecyclerView.adapter = phrasesAdapter
+        binding.cardView.setOnClickListener { viewModel.onCardClick() }
+        binding.cardView.setPinnedListener(viewModel::onCardPinnedStateChanged)
+        binding.cardView.setOnSwipeListener { direction ->
+            viewModel.onWordSwiped(direction == SwipeCard.SwipeDirection.Right)
+        }
+        binding.showExamplesButton.setOnClickListener { viewModel.onCardClick() }
+
+        val arguments = requireArguments()
+        viewModel.initialize(
+            arguments.getLongArray(EXTRA_WORDS_IDS)?.toList().orEmpty(),
+            arguments.getBoolean(EXTRA_IS_INFINITY_TRAINING)
+        )
+
+        val owner = viewLifecycleOwner
+        viewModel.stateFlow.onEach { state ->
+            val viewState = mapToViewState(state, viewModel, requireContext())
+            binding.titleTextView.text = viewState.title
+            card.wordTextView.text = viewState.word
+            card.smallWordTextView.text = viewState.word
+            card.transcriptionTextView.text = viewState.transcription
+            card.translationTextView.text = viewState.translation
+            card.translationTextView.isVisible = viewState.firstCardLayout
+            card.transcriptionTextView.isVisible = viewState.thirdCardLayout
+            card.examplesTextView.text = viewState.examplesCount
+            card.pinnedGroup.isVisible = viewState.examplesVisible
+            binding.phrasesRecyclerView.isVisible = viewState.examplesVisible
+            binding.toggleCardStateTextView.text = viewState.caption
+            binding.cardView.isEnabled = viewState.isControlsEnabled
+            phrasesAdapter.swap(viewState.examples)
+        }.launchIn(owner.lifecycleScope)
+        viewModel.speakFlow.onEach { speech ->
+            when (speech) {
+                is MeaningViewModel.Speech.Word -> speak(speech.word)
+                is MeaningViewModel.Speech.Phrase -> speak(speech.word, speech.transcription)
+            }
+        }.launchIn(owner.lifecycleScope)
+        viewModel.navigationFlow.onEach { action ->
+            when (action) {
+                MeaningViewModel.NavigationAction.Exit -> requireActivity().finish()
+            }
+        }.launchIn(owner.lifecycleScope)
+    }
+
+    companion object {
+        private const val EXTRA_WORDS_IDS = ".extras.words_ids"
+        private const val EXTRA_IS_INFINITY_TRAINING = ".extras.is_infinity_training"
+
+        fun newInstance(wordsIds: List<Long>, isInfinityTraining: Boolean) = MeaningTrainingFragment().apply {
+            arguments = Bundle().apply {
+                putLongArray(EXTRA_WORDS_IDS, wordsIds.toLongArray())
+                putBoolean(EXTRA_IS_INFINITY_TRAINING, isInfinityTraining)
+            }
+        }
+    }
 }

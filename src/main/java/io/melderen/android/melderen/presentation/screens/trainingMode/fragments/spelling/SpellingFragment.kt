@@ -11,6 +11,21 @@ import io.melderen.android.melderen.domain.models.entity.getReadableWord
 import io.melderen.android.melderen.domain.models.entity.getTranslationLocalizedStr
 import io.melderen.android.melderen.presentation.widget.spelling.HieroglyphsListView
 import io.melderen.android.melderen.utils.extensions.isHieroglyph
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import io.melderen.android.melderen.databinding.FragmentSpellingBinding
+import io.melderen.android.melderen.databinding.ItemSpellingCardBinding
+import io.melderen.android.melderen.domain.models.entity.ListEntity
+import io.melderen.android.melderen.presentation.common.dialog.appLimits.AppFeatureLimitsDialog
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.widget.spelling.SpellingView
+import io.melderen.android.melderen.R
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Defaults read from the state itself, so callers pass nothing; arguments exist only to override.
@@ -38,10 +53,10 @@ private fun SpellingViewModel.State.mapHieroglyphsList(
             }
             // Only the current position is shadowed; later ones stay plain stubs.
             index == currentHieroglyphIndex -> {
-                HieroglyphsListView.Item.Stub(isShadowed = true)
+                HieroglyphsListView.Item.Stub(isHighlighted = true)
             }
             else -> {
-                HieroglyphsListView.Item.Stub(isShadowed = false)
+                HieroglyphsListView.Item.Stub(isHighlighted = false)
             }
         }
     }
@@ -87,3 +102,91 @@ fun SpellingViewModel.State.mapToViewState(context: Context): SpellingFragment.C
     needsAnimation = needAnimate,
     switcherCardIndex = switcherCardIndex,
 )
+
+/**
+ * The card of writing training: the translation and pinyin of the round's word; its hieroglyphs
+ * are drawn stroke by stroke on the card and checked through the view model. A written word
+ * swipes the card away and the next word of the round comes.
+ */
+@AndroidEntryPoint
+class SpellingFragment : Hilt_SpellingFragment(R.layout.fragment_spelling) {
+
+    data class CardState(
+        val translation: String?,
+        val transcription: String?,
+        val hieroglyphItems: List<HieroglyphsListView.Item>,
+        val strokes: List<Bitmap>,
+        val stencil: List<Bitmap>,
+        val isClickable: Boolean,
+        val needsAnimation: Boolean,
+        val switcherCardIndex: Int
+    )
+
+    private val viewModel: SpellingViewModel by viewModels()
+    private val binding by viewBinding(
+        FragmentSpellingBinding::bind
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val card = ItemSpellingCardBinding.inflate(layoutInflater)
+        val spellingView = SpellingView(requireContext())
+        card.viewSwitcher.addView(spellingView)
+        binding.cardView.addChildView(card.root)
+        binding.cardView.setManualSwipeEnabled(false)
+        binding.cardView.setPinEnabled(false)
+        binding.cardView.show()
+        binding.titleTextView.setText(R.string.learn_spelling_title)
+        spellingView.setOnDrawEndListener(viewModel::onDrawEnd)
+        spellingView.setOnTapListener(viewModel::onCardTap)
+        spellingView.setOnDoubleTapListener(viewModel::onCardDoubleTap)
+
+        val arguments = requireArguments()
+        viewModel.initialize(
+            arguments.getLongArray(EXTRA_WORDS_IDS)?.toList().orEmpty(),
+            requireNotNull(BundleCompat.getParcelable(arguments, EXTRA_LIST, ListEntity::class.java)),
+            resources.displayMetrics.widthPixels.coerceAtLeast(1),
+            arguments.getBoolean(EXTRA_IS_INFINITY_TRAINING)
+        )
+
+        val owner = viewLifecycleOwner
+        viewModel.stateFlow.onEach { state ->
+            val viewState = state.mapToViewState(requireContext())
+            card.translationTextView.text = viewState.translation
+            card.transcriptionTextView.text = viewState.transcription
+            card.hieroglyphsRecyclerView.setTopHieroglyphs(viewState.hieroglyphItems)
+            spellingView.hieroglyphView.set(viewState.strokes)
+            spellingView.stencilView.showStencil(viewState.stencil)
+            spellingView.isEnabled = viewState.isClickable
+        }.launchIn(owner.lifecycleScope)
+        viewModel.drawHintsFlow.onEach { spellingView.hintsView.animateHint(it.points, it.drawable) }
+            .launchIn(owner.lifecycleScope)
+        viewModel.stencilFlow.onEach { spellingView.stencilView.animateStencil(it.bitmaps) }
+            .launchIn(owner.lifecycleScope)
+        viewModel.swipeFlow.onEach { binding.cardView.animateSwipe(it) }.launchIn(owner.lifecycleScope)
+        viewModel.showCardFlow.onEach { binding.cardView.animateShow() }.launchIn(owner.lifecycleScope)
+        viewModel.speakFlow.onEach { speak(it) }.launchIn(owner.lifecycleScope)
+        viewModel.navigationFlow.onEach { action ->
+            when (action) {
+                SpellingViewModel.NavigationAction.Exit -> requireActivity().finish()
+                is SpellingViewModel.NavigationAction.ShowPaymentDialog ->
+                    AppFeatureLimitsDialog.newInstance(action.feature)
+                        .show(childFragmentManager, null)
+            }
+        }.launchIn(owner.lifecycleScope)
+    }
+
+    companion object {
+        private const val EXTRA_WORDS_IDS = ".extras.words_ids"
+        private const val EXTRA_LIST = ".extras.list"
+        private const val EXTRA_IS_INFINITY_TRAINING = ".extras.is_infinity_training"
+
+        fun newInstance(wordsIds: List<Long>, list: ListEntity, isInfinityTraining: Boolean) = SpellingFragment().apply {
+            arguments = Bundle().apply {
+                putLongArray(EXTRA_WORDS_IDS, wordsIds.toLongArray())
+                putParcelable(EXTRA_LIST, list)
+                putBoolean(EXTRA_IS_INFINITY_TRAINING, isInfinityTraining)
+            }
+        }
+    }
+}

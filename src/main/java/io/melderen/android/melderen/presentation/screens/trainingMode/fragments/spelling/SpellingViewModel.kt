@@ -393,12 +393,12 @@ class SpellingViewModel(
                     val updatedWord = withContext(Dispatchers.IO) {
                         // apply changes the current entity in place before it is saved, so the
                         // stencil flag is already true on the in-memory word.
-                        repository.updatedWord(word.apply { stencilWasShown = true })
+                        repository.updatedWord(word.copy(stencilWasShown = true))
                     }
                     dispatchResult(wordsManager.justUpdate(updatedWord))
                 } else {
                     val updatedWord = withContext(Dispatchers.IO) {
-                        repository.updatedWordWithSwipe(word.apply { stencilWasShown = true })
+                        repository.updatedWordWithSwipe(word.copy(stencilWasShown = true))
                     }
                     val result = withContext(Dispatchers.Default) {
                         wordsManager.wordLearned(updatedWord)
