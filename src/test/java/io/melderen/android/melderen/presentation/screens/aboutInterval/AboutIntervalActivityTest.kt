@@ -21,7 +21,7 @@ class AboutIntervalActivityTest {
     @Test
     fun theSwitchTurnsTheRemindersOff() {
         val activity = Robolectric.buildActivity(AboutIntervalActivity::class.java).setup().get()
-        val switch = activity.findViewById<SwitchCompat>(R.id.aboutSwitch)
+        val switch = activity.findViewById<SwitchCompat>(R.id.aboutSwitch)!!
         val initially = runBlocking { application.dataStore.areNotificationsEnabled.getRequired() }
         // the page reads the setting off the main thread before it listens to the switch
         val settled = System.currentTimeMillis() + 1_000
