@@ -1,7 +1,10 @@
 package io.melderen.android.melderen.domain.useCase.grammar
 
-/**
- * Grammar sections and articles from the grammar database. No code in the tree calls a member of
- * it yet, so it declares none.
- */
-interface GrammarUseCase
+import io.melderen.android.melderen.domain.models.entity.GrammarEntityWithContent
+
+/** Grammar sections and articles from the grammar database. */
+interface GrammarUseCase {
+
+    /** The article [id] with its content blocks, or null when the reference has no such article. */
+    suspend fun grammarById(id: Long): GrammarEntityWithContent?
+}

@@ -287,3 +287,12 @@ class GrammarDetailAdapter :
         }
     }
 }
+
+/** Rows are data objects: two rows are the same row when they are equal. */
+private val diffCallback = object : androidx.recyclerview.widget.DiffUtil.ItemCallback<GrammarDetailAdapter.ItemViewState>() {
+    override fun areItemsTheSame(oldItem: GrammarDetailAdapter.ItemViewState, newItem: GrammarDetailAdapter.ItemViewState) =
+        oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: GrammarDetailAdapter.ItemViewState, newItem: GrammarDetailAdapter.ItemViewState) =
+        oldItem == newItem
+}
