@@ -6,7 +6,8 @@ import android.widget.EditText
 import backend.HttpBackend
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.presentation.screens.settings.SettingsActivity
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +19,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationActivityTest {
 
-    private val http = HttpBackend().start()
+    companion object {
+        /** Started before the Application, whose account use case reads the backend's address when it is made. */
+        private lateinit var http: HttpBackend
 
-    @After
-    fun stop() = http.stop()
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            http = HttpBackend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = http.stop()
+    }
 
     @Test
     fun anEmailGetsASignInLink() {
@@ -30,8 +41,8 @@ class AuthorizationActivityTest {
         settings.findViewById<View>(R.id.unknownUserContainer)!!.performClick()
         val intent = shadowOf(settings).nextStartedActivity
         val authorization = Robolectric.buildActivity(AuthorizationActivity::class.java, intent).setup().get()
-        authorization.findViewById<EditText>(R.id.emailEditText)!!.setText("li@example.com")
-        authorization.findViewById<View>(R.id.submitButton)!!.performClick()
+        authorization.findViewById<EditText>(R.id.email_edit_text)!!.setText("li@example.com")
+        authorization.findViewById<View>(R.id.submit_button)!!.performClick()
         val deadline = System.currentTimeMillis() + 10_000
         while (http.registrationLinks.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -47,7 +47,7 @@ class ProfileActivityTest {
         assertEquals("Li", name.text.toString())
 
         name.setText("Mei")
-        profile.findViewById<android.view.View>(R.id.doneTextView)!!.performClick()
+        profile.findViewById<android.view.View>(R.id.done_text_view)!!.performClick()
         waitFor { profile.isFinishing }
         assertTrue(profile.isFinishing)
         assertEquals("Mei", runBlocking { application.dataStore.userData.getRequired().info?.name })
