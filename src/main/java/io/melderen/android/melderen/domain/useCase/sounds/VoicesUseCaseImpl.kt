@@ -11,4 +11,12 @@ class VoicesUseCaseImpl(
 ) : VoicesUseCase {
 
     override fun getLoadedVoicesFlow(): Flow<List<Voice>> = voicesRepository.getLoadedVoicesFlow()
+
+    override fun getSelectedVoiceFlow(): Flow<Voice?> = dataStore.selectedVoice.flow()
+
+    override suspend fun selectVoice(voice: Voice) = dataStore.selectedVoice.set(voice)
+
+    override suspend fun downloadVoice(voice: Voice) = voicesRepository.downloadSounds(voice)
+
+    override suspend fun deleteVoice(voice: Voice) = voicesRepository.deleteSounds(voice)
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import io.melderen.android.melderen.databinding.ItemSearchNotFoundBinding
 import io.melderen.android.melderen.databinding.ItemSearchWordBinding
 import io.melderen.android.melderen.domain.models.entity.WordEntity
+import io.melderen.android.melderen.domain.models.entity.readableWord
+import io.melderen.android.melderen.domain.models.entity.translationLocalizedStr
 
 /** The search results: one row a word, or one "not found" row. */
 class SearchWordsAdapter : ListAdapter<SearchWordsAdapter.Item, RecyclerView.ViewHolder>(DIFF) {
@@ -33,9 +35,9 @@ class SearchWordsAdapter : ListAdapter<SearchWordsAdapter.Item, RecyclerView.Vie
 
     class WordViewHolder(private val binding: ItemSearchWordBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(word: WordEntity) = with(binding) {
-            wordTextView.text = word.word
+            wordTextView.text = word.readableWord
             transcriptionTextView.text = word.transcription.original
-            translationTextView.text = word.translations.flatten().joinToString(", ")
+            translationTextView.text = word.translationLocalizedStr
             progressIndicator.isVisible = false
         }
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.i1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.parcelize.Parcelize
 import io.melderen.android.melderen.utils.extensions.overridePendingTransitionCloseToBottom
 import io.melderen.android.melderen.utils.extensions.overridePendingTransitionOpenToTop
@@ -128,7 +128,7 @@ class ProgressSharingActivity : ProgressSharingBaseActivity() {
     private fun collectState(model: ProgressSharingViewModel) {
         model.stateFlow
             .map { it.toViewState(this) }
-            .flowOn(i1_2.a())
+            .flowOn(Dispatchers.Default)
             .onEach { bindState(binding, it) }
             .launchIn(lifecycleScope)
     }

@@ -71,7 +71,7 @@ class ProgressSharingViewModel(
 
     init {
         // Learning statistics are only loaded for EmptyMode
-        viewModelScope.launch(Dispatchers.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The mode is read once, when the coroutine starts; other modes keep the zero counts.
             when (currentState) {
                 is ProgressSharingActivity.ProgressMode.EmptyMode -> {
