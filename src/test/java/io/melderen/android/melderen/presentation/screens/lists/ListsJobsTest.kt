@@ -49,6 +49,8 @@ class ListsJobsTest {
     }
 
     private fun RecyclerView.row(position: Int): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        scrollToPosition(position)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, 1920)
         return checkNotNull(findViewHolderForAdapterPosition(position)).itemView
@@ -58,9 +60,9 @@ class ListsJobsTest {
         val activity = Robolectric.buildActivity(
             CustomListActivity::class.java, CustomListActivity.getIntentForNewCustomListMode(application)
         ).setup().get()
-        activity.findViewById<EditText>(R.id.nameEditText).setText(name)
-        activity.findViewById<RecyclerView>(R.id.shapesRecyclerView).row(3).performClick()
-        activity.findViewById<View>(R.id.doneTextView).performClick()
+        activity.findViewById<EditText>(R.id.nameEditText)!!.setText(name)
+        activity.findViewById<RecyclerView>(R.id.shapesRecyclerView)!!.row(3).performClick()
+        activity.findViewById<View>(R.id.doneTextView)!!.performClick()
         waitUntil { activity.isFinishing }
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
@@ -71,8 +73,8 @@ class ListsJobsTest {
         val activity = Robolectric.buildActivity(
             FolderActivity::class.java, FolderActivity.getIntentForNewFolderMode(application)
         ).setup().get()
-        activity.findViewById<EditText>(R.id.nameEditText).setText(title)
-        activity.findViewById<View>(R.id.doneTextView).performClick()
+        activity.findViewById<EditText>(R.id.nameEditText)!!.setText(title)
+        activity.findViewById<View>(R.id.doneTextView)!!.performClick()
         waitUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         return checkNotNull(shadowOf(activity).resultIntent.getParcelableExtra("folder_creation"))
@@ -98,14 +100,14 @@ class ListsJobsTest {
         val screen = Robolectric.buildActivity(
             ListFoldersActivity::class.java, shadowOf(launcher).nextStartedActivity
         ).setup().get()
-        val folders = screen.findViewById<RecyclerView>(R.id.listsRecyclerView)
+        val folders = screen.findViewById<RecyclerView>(R.id.listsRecyclerView)!!
         waitUntil { folders.adapter?.itemCount == 1 }
         val row = folders.row(0)
-        assertEquals("Trips", row.findViewById<TextView>(R.id.nameTextView).text.toString())
+        assertEquals("Trips", row.findViewById<TextView>(R.id.nameTextView)!!.text.toString())
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(folders.row(0).findViewById<ImageView>(R.id.selectionImageView).drawable)
-        screen.findViewById<View>(R.id.doneTextView).performClick()
+        assertNotNull(folders.row(0).findViewById<ImageView>(R.id.selectionImageView)!!.drawable)
+        screen.findViewById<View>(R.id.doneTextView)!!.performClick()
         waitUntil { screen.isFinishing }
 
         val saved = stored { foldersDao.all() }.single { it.id == folder.id }
