@@ -292,20 +292,20 @@ class EducationFragment : Hilt_EducationFragment(R.layout.fragment_education) {
           }
           is EducationViewModel.NavigationAction.ToTrainingForCustomList -> {
             TrainingActivity.launch(
-              context = requireActivity(),
-              customList = it.customList
+              requireActivity(),
+              it.customList
             )
           }
           is EducationViewModel.NavigationAction.ToTrainingForLesson -> {
             TrainingActivity.launch(
-              context = requireActivity(),
-              courseItem = it.lessonEntity
+              requireActivity(),
+              it.lessonEntity
             )
           }
           is EducationViewModel.NavigationAction.ToTrainingForTheme -> {
             TrainingActivity.launch(
-              context = requireActivity(),
-              courseItem = it.theme
+              requireActivity(),
+              it.theme
             )
           }
           EducationViewModel.NavigationAction.ToAuthorization -> {
