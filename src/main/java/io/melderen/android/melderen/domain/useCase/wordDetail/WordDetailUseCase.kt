@@ -1,7 +1,12 @@
 package io.melderen.android.melderen.domain.useCase.wordDetail
 
+import io.melderen.android.melderen.domain.models.entity.WordEntity
+
 /**
- * A word's card: its lists, lessons and themes. No code in the tree calls a member of it yet, so
- * it declares none.
+ * A word's card: its lists, lessons and themes.
  */
-interface WordDetailUseCase
+interface WordDetailUseCase {
+
+    /** Stores the word as the user edited it and queues it for synchronization. */
+    suspend fun saveWord(word: WordEntity)
+}

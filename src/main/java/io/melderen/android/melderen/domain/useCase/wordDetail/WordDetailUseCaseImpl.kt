@@ -1,5 +1,7 @@
 package io.melderen.android.melderen.domain.useCase.wordDetail
 
+import io.melderen.android.melderen.domain.models.entity.WordEntity
+
 import io.melderen.android.melderen.data.local.dataStore.ApplicationDataStore
 import io.melderen.android.melderen.data.repository.books.BooksRepository
 import io.melderen.android.melderen.data.repository.themes.ThemesRepository
@@ -14,4 +16,10 @@ class WordDetailUseCaseImpl(
     private val wordsRepository: WordsRepository,
     private val synchronizationUseCase: SynchronizationUseCase,
     private val dataStore: ApplicationDataStore
-) : WordDetailUseCase
+) : WordDetailUseCase {
+
+    override suspend fun saveWord(word: WordEntity) {
+        wordsRepository.update(word, false)
+        synchronizationUseCase.updateWord(word)
+    }
+}
