@@ -42,6 +42,9 @@ interface StatisticsUseCase {
 
     /** Marks every word not yet dated as learned now, and uploads the learned words. */
     suspend fun invalidateWordsProgress()
+
+    /** The progress of every HSK level of the [type] exam, lowest level first. */
+    suspend fun getHskProgress(type: HSK.HskType): List<HskProgress>
 }
 
 /** Counts of learned words and of the distinct hieroglyphs in them. */

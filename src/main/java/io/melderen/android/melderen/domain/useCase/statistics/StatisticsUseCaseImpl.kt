@@ -89,6 +89,9 @@ class StatisticsUseCaseImpl(
         synchronizationUseCase.updateWords(wordsRepository.getLearnedWords())
     }
 
+    override suspend fun getHskProgress(type: HSK.HskType): List<HskProgress> =
+        HSK.entries.filter { it.hskType == type }.mapNotNull { statisticsRepository.hskProgress(it.id) }
+
     private fun progressFlow(selected: Flow<HSK?>): Flow<HskProgress?> =
         combine(selected, wordsRepository.getLearnedWordsFlow()) { hsk, _ -> hsk }
             .mapLatest { hsk -> hsk?.let { statisticsRepository.hskProgress(it.id) } }

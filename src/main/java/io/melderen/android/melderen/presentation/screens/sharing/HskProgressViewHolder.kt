@@ -7,9 +7,9 @@ import io.melderen.android.melderen.databinding.ItemProgressBinding
 class HskProgressViewHolder(val binding: ItemProgressBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(state: SocialSharingActivity.ViewState.HskLevelProgress) {
         with(binding) {
-            progressView.setProgress(state.progress)
-            progressView.setCountText(state.levelText)
-            progressView.setProgressIndicatorColor(state.indicatorColor)
+            progressView.progress = state.progress
+            progressView.countText = state.levelText
+            progressView.progressIndicatorColor = state.indicatorColor
 
             // Invisible rather than gone, so the row keeps its size and the levels don't shift
             // when the selection changes.
