@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
  * model.
  */
 @AndroidEntryPoint
-internal class SelectionContainerFragment :
+class SelectionContainerFragment :
     Hilt_SelectionContainerFragment(R.layout.fragment_selection_container),
     AppFeatureLimitsDialog.OnConfirmClickListener {
 

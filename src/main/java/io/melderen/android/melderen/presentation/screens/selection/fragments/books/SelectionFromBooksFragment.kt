@@ -111,12 +111,12 @@ private fun mapBooks(
         // empty. The comparison is case-sensitive.
         val previousLetter = previous?.series?.title?.firstOrNull()
 
-        val currentLetter = book.series.title.firstOrNull()
+        val currentLetter = book.series?.title.orEmpty().firstOrNull()
 
         // Start a new section whenever the first letter of the series title changes
         if (previousLetter != currentLetter) {
             items += SelectionFromFoldersAndListsAdapter.Item.Header(
-                book.series.title.firstOrNull()?.toString() ?: "",
+                book.series?.title.orEmpty().firstOrNull()?.toString() ?: "",
                 ""
             )
         }
@@ -125,9 +125,9 @@ private fun mapBooks(
         // book gives "Vol. Lesson 2". The blank check comes first so that trim().last() never runs
         // on an empty string.
         val title: String = when {
-            book.series.title.isBlank() -> book.book.title
-            book.series.title.trim().last().toString() != "." -> book.series.title.trim() + ". " + book.book.title.trim()
-            else -> book.series.title.trim() + " " + book.book.title.trim()
+            book.series?.title.orEmpty().isBlank() -> book.book.title
+            book.series?.title.orEmpty().trim().last().toString() != "." -> book.series?.title.orEmpty().trim() + ". " + book.book.title.trim()
+            else -> book.series?.title.orEmpty().trim() + " " + book.book.title.trim()
         }
 
         val bookId = book.book.id.toString()

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import io.melderen.android.melderen.databinding.ItemListsCollectionSubgroupBinding
 import io.melderen.android.melderen.databinding.ItemListsGroupTitleBinding
 import io.melderen.android.melderen.domain.exception.unexpectedViewTypeError

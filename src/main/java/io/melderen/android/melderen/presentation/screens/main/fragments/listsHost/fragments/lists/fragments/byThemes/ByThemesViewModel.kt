@@ -2,7 +2,7 @@ package io.melderen.android.melderen.presentation.screens.main.fragments.listsHo
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cg.ThemeRepository
+import io.melderen.android.melderen.data.repository.themes.ThemesRepository as ThemeRepository
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.domain.models.entity.ThemeEntity

@@ -7,7 +7,7 @@ import io.melderen.android.melderen.domain.models.entity.ThemeGroupWithThemes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import repository.ThemeRepository
+import io.melderen.android.melderen.data.repository.themes.ThemesRepository as ThemeRepository
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 

@@ -1,0 +1,67 @@
+package io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.customLists
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import io.melderen.android.melderen.R
+import io.melderen.android.melderen.databinding.FragmentCustomListsBinding
+import io.melderen.android.melderen.domain.models.entity.background
+import io.melderen.android.melderen.domain.models.entity.image
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.screens.training.TrainingActivity
+import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.parcelize.Parcelize
+
+/** The word lists of one folder; a tap opens a list's training. */
+@AndroidEntryPoint
+class CustomListsFragment : Hilt_CustomListsFragment(R.layout.fragment_custom_lists) {
+
+    sealed class Mode : Parcelable {
+        @Parcelize
+        data class Folder(val entityId: String) : Mode()
+    }
+
+    private val args: CustomListsFragmentArgs by navArgs()
+    private val binding by viewBinding(FragmentCustomListsBinding::bind)
+    private val viewModel by viewModels<CustomListsViewModel>()
+    private val adapter = CustomListsAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState == null) viewModel.setup(args.mode)
+        binding.listsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listsRecyclerView.adapter = adapter
+        binding.backButton.setOnClickListener { viewModel.navigateTo(CustomListsViewModel.NavigationAction.Back) }
+        viewModel.stateFlow.onEach { state ->
+            binding.titleTextView.text = state.title
+            adapter.swap(state.lists.map { item ->
+                val count = item.words.size
+                CustomListsAdapter.ItemViewState.CustomList(
+                    name = item.customList.name,
+                    count = resources.getQuantityString(R.plurals.words_count_with_quantity, count, count),
+                    onOptionsClick = {},
+                    onClick = { viewModel.navigateTo(CustomListsViewModel.NavigationAction.Training(item.customList)) },
+                    image = item.customList.image,
+                    background = item.customList.background(),
+                    optionsVisible = false,
+                    owner = null,
+                    ownerImage = null
+                )
+            })
+        }.launchIn(viewLifecycleScope)
+        viewModel.navigationFlow.onEach { action ->
+            when (action) {
+                CustomListsViewModel.NavigationAction.Back -> findNavController().navigateUp()
+                is CustomListsViewModel.NavigationAction.Training ->
+                    TrainingActivity.launch(requireActivity(), action.customList)
+            }
+        }.launchIn(viewLifecycleScope)
+    }
+}

@@ -1,0 +1,46 @@
+package io.melderen.android.melderen.presentation.screens.main.fragments.listsHost.fragments.customLists
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.melderen.android.melderen.data.repository.customLists.CustomListsRepository
+import io.melderen.android.melderen.data.repository.folders.FoldersRepository
+import io.melderen.android.melderen.domain.models.entity.CustomListEntity
+import io.melderen.android.melderen.domain.models.entity.CustomListWithWords
+import io.melderen.android.melderen.presentation.common.StateDispatcher
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.utils.coroutines.single
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+/** The word lists of one folder, with their words, in the folder's order. */
+class CustomListsViewModel @Inject constructor(
+    private val foldersRepository: FoldersRepository,
+    private val customListsRepository: CustomListsRepository,
+) : ViewModel() {
+
+    private val dispatch = StateDispatcher(viewModelScope, State(null, emptyList()))
+    private val navigate = TypedEventDispatcher<NavigationAction>(viewModelScope)
+
+    val stateFlow: Flow<State> get() = dispatch.stateFlow
+    val navigationFlow: Flow<NavigationAction> get() = navigate.flow
+
+    fun setup(mode: CustomListsFragment.Mode) {
+        when (mode) {
+            is CustomListsFragment.Mode.Folder -> viewModelScope.single {
+                val folder = foldersRepository.byId(mode.entityId)
+                val lists = customListsRepository.allByIdsWithWords(folder?.listsIds.orEmpty())
+                    .sortedBy { folder?.listsIds?.indexOf(it.customList.id) }
+                State(folder?.title, lists)
+            }.onSuccess { state -> dispatch { state } }.launch()
+        }
+    }
+
+    fun navigateTo(action: NavigationAction) = navigate(action)
+
+    data class State(val title: String?, val lists: List<CustomListWithWords>)
+
+    sealed class NavigationAction {
+        object Back : NavigationAction()
+        class Training(val customList: CustomListEntity) : NavigationAction()
+    }
+}
