@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.onEach
  * dashes showing how far it went; the last answer opens the finished screen.
  */
 @AndroidEntryPoint
-class LessonFragment : Hilt_LessonFragment(R.layout.fragment_lesson) {
+class LessonFragment : Hilt_LessonFragment(R.layout.fragment_lesson), LessonCardHost {
 
     @Inject
-    lateinit var speechManager: SpeechManager
+    override lateinit var speechManager: SpeechManager
 
     private val viewModel: LessonViewModel by viewModels()
     private val binding by viewBinding(FragmentLessonBinding::bind)
@@ -58,8 +58,7 @@ class LessonFragment : Hilt_LessonFragment(R.layout.fragment_lesson) {
         }.launchIn(owner.lifecycleScope)
     }
 
-    /** A lesson card tells whether its word is known. */
-    fun onWordAnswered(isKnow: Boolean) {
+    override fun onWordAnswered(isKnow: Boolean) {
         viewModel.onWordAnswered(isKnow)
     }
 }

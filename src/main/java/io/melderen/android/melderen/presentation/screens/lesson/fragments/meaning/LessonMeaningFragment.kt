@@ -14,14 +14,14 @@ import io.melderen.android.melderen.domain.models.entity.WordWithPhrases
 import io.melderen.android.melderen.domain.models.entity.readableWord
 import io.melderen.android.melderen.domain.models.entity.translationLocalizedStr
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
-import io.melderen.android.melderen.presentation.screens.lesson.LessonFragment
+import io.melderen.android.melderen.presentation.screens.lesson.LessonCardHost
 import io.melderen.android.melderen.presentation.widget.cards.LessonCard
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
  * The meaning card of a lesson: the word; a tap shows its pinyin, another its translation; the
- * know / don't know buttons (or a swipe) answer it to the lesson ([LessonFragment]).
+ * know / don't know buttons (or a swipe) answer it to the lesson ([LessonCardHost]).
  */
 class LessonMeaningFragment : Fragment(R.layout.fragment_lesson_meaning) {
 
@@ -32,7 +32,7 @@ class LessonMeaningFragment : Fragment(R.layout.fragment_lesson_meaning) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val lesson = requireParentFragment() as LessonFragment
+        val lesson = requireParentFragment() as LessonCardHost
         val card = BaseItemCardMeaningBinding.inflate(layoutInflater)
         binding.swipeCard.addChildView(card.root)
         binding.swipeCard.show()

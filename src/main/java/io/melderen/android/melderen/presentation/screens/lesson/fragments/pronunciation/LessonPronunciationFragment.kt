@@ -18,7 +18,7 @@ import io.melderen.android.melderen.databinding.BaseItemCardPronunciationBinding
 import io.melderen.android.melderen.databinding.FragmentLessonPronunciationBinding
 import io.melderen.android.melderen.domain.models.entity.WordWithPhrases
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
-import io.melderen.android.melderen.presentation.screens.lesson.LessonFragment
+import io.melderen.android.melderen.presentation.screens.lesson.LessonCardHost
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -44,7 +44,7 @@ class LessonPronunciationFragment : Hilt_LessonPronunciationFragment(R.layout.fr
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val lesson = requireParentFragment() as LessonFragment
+    val lesson = requireParentFragment() as LessonCardHost
     val card = BaseItemCardPronunciationBinding.inflate(layoutInflater)
     binding.swipeCard.addChildView(card.root)
     binding.swipeCard.show()

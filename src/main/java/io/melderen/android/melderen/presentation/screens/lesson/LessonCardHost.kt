@@ -1,0 +1,10 @@
+package io.melderen.android.melderen.presentation.screens.lesson
+
+import io.melderen.android.melderen.domain.speech.SpeechManager
+
+/** The lesson that hosts a card: told whether the card's word is known; speaks for cards it hosts. */
+interface LessonCardHost {
+    val speechManager: SpeechManager
+
+    fun onWordAnswered(isKnow: Boolean)
+}
