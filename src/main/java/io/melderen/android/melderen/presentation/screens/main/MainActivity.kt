@@ -1,6 +1,7 @@
 package io.melderen.android.melderen.presentation.screens.main
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -195,6 +196,11 @@ class MainActivity: Hilt_MainActivity(), WordCardDialog.Listener {
 
         fun launch(activity: Activity) {
             launch(activity, Intent(activity, MainActivity::class.java))
+        }
+
+        /** The older onboarding's way in (OnboardIntervalFragment): opens the main screen from any context. */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, MainActivity::class.java))
         }
 
         fun launchAuth(activity: Activity, authLink: String) {
