@@ -22,6 +22,7 @@ import io.melderen.android.melderen.presentation.screens.profile.ProfileActivity
 import io.melderen.android.melderen.presentation.screens.settings.difficulty_dialog.DifficultyDialog
 import io.melderen.android.melderen.presentation.screens.settings.hieroglyphTypeDialog.HieroglyphTypeDialog
 import io.melderen.android.melderen.presentation.screens.settings.languageDialog.SettingsLanguageDialog
+import io.melderen.android.melderen.presentation.screens.voices.list.VoicesActivity
 import io.melderen.android.melderen.utils.extensions.browse
 import io.melderen.android.melderen.utils.extensions.openPaywallScreen
 import io.melderen.android.melderen.utils.extensions.sendEmail
@@ -96,6 +97,7 @@ class SettingsActivity :
             spellingSwitch.setOnClickListener { viewModel.toggleSpellingSwitchedOn() }
             tonesSwitch.setOnClickListener { viewModel.toggleTonesSwitchedOn() }
             invalidateProgressTextView.setOnClickListener { viewModel.invalidateWordsProgress() }
+            voiceLabelTextView.setOnClickListener { VoicesActivity.launch(this@SettingsActivity) }
         }
         documentsContainer.policyLabelTextView.setOnClickListener { browse(R.string.settings_support_policy) }
         documentsContainer.rulesLabelTextView.setOnClickListener { browse(R.string.settings_support_rules) }
