@@ -85,7 +85,8 @@ class UpdateRepositoryTest {
         assertEquals(setOf(1L, 50L, 8L), lessonWords())
 
         // nothing changed since: nothing more to apply
-        assertEquals(timestamp, maxOf(timestamp, repository.updateFromRemote(timestamp, english)))
+        // the backend's clock may have moved on by a second: the next date never goes back
+        assertTrue(repository.updateFromRemote(timestamp, english) >= timestamp)
         assertEquals(setOf(1L, 50L, 8L), lessonWords())
     }
 }
