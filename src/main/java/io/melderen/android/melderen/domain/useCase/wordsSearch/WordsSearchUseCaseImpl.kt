@@ -2,7 +2,9 @@ package io.melderen.android.melderen.domain.useCase.wordsSearch
 
 import io.melderen.android.melderen.data.repository.customLists.CustomListsRepository
 import io.melderen.android.melderen.data.repository.words.WordsRepository
+import io.melderen.android.melderen.domain.models.entity.CustomListEntity
 import io.melderen.android.melderen.domain.models.entity.WordEntity
+import io.melderen.android.melderen.domain.models.entity.requiredId
 
 class WordsSearchUseCaseImpl(
     private val wordsRepository: WordsRepository,
@@ -14,4 +16,7 @@ class WordsSearchUseCaseImpl(
         if (text.isEmpty()) return emptyList()
         return wordsRepository.wordsFiltered(text)
     }
+
+    override suspend fun addWordToCustomList(word: WordEntity, list: CustomListEntity) =
+        customListsRepository.addWordToCustomList(word.id, list.requiredId)
 }

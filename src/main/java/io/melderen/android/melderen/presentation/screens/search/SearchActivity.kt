@@ -14,6 +14,7 @@ import io.melderen.android.melderen.databinding.ActivitySearchBinding
 import io.melderen.android.melderen.domain.models.entity.CustomListEntity
 import io.melderen.android.melderen.domain.models.entity.LessonEntity
 import io.melderen.android.melderen.domain.models.entity.ThemeEntity
+import io.melderen.android.melderen.domain.models.entity.readableWord
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -25,7 +26,8 @@ class SearchActivity : Hilt_SearchActivity() {
 
     private val binding by viewBinding(ActivitySearchBinding::inflate)
     private val viewModel: SearchViewModel by viewModels()
-    private val adapter = SearchWordsAdapter()
+    private val mode: Mode by lazy { intent.getParcelableExtra<Mode>(EXTRA_MODE) ?: Mode.SearchOnly }
+    private val adapter = SearchWordsAdapter { viewModel.onWordClick(it, mode) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +38,9 @@ class SearchActivity : Hilt_SearchActivity() {
             itemsRecyclerView.adapter = adapter
             searchEditText.doAfterTextChanged { viewModel.onQueryChanged(it?.toString().orEmpty()) }
         }
+        (mode as? Mode.CustomList)?.let { binding.titleTextView.text = it.customList.name }
         viewModel.stateFlow.onEach { render(it) }.launchIn(lifecycleScope)
+        viewModel.addedFlow.onEach { binding.chipsToast.show(it.readableWord, lifecycleScope) }.launchIn(lifecycleScope)
     }
 
     private fun render(state: SearchViewModel.State) = with(binding) {

@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.melderen.android.melderen.domain.models.entity.WordEntity
 import io.melderen.android.melderen.domain.useCase.wordsSearch.WordsSearchUseCase
 import io.melderen.android.melderen.presentation.common.StateDispatcher
+import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,9 @@ class SearchViewModel @Inject constructor(
 
     private val dispatcher = StateDispatcher(viewModelScope, State(query = "", words = emptyList(), isSearching = false))
     private var searchJob: Job? = null
+    private val added = TypedEventDispatcher<WordEntity>(viewModelScope)
+
+    val addedFlow: Flow<WordEntity> get() = added.flow
 
     val stateFlow: Flow<State> get() = dispatcher.stateFlow
 
@@ -32,6 +36,16 @@ class SearchViewModel @Inject constructor(
                 .onFailure { Timber.w(it) }
                 .getOrDefault(emptyList())
             dispatcher { copy(words = words, isSearching = false) }
+        }
+    }
+
+    /** In a list's search a tapped word joins the list; [added] reports it. */
+    fun onWordClick(word: WordEntity, mode: SearchActivity.Mode) {
+        val list = (mode as? SearchActivity.Mode.CustomList)?.customList ?: return
+        viewModelScope.launch {
+            runCatching { wordsSearchUseCase.addWordToCustomList(word, list) }
+                .onSuccess { added(word) }
+                .onFailure { Timber.w(it) }
         }
     }
 

@@ -13,7 +13,9 @@ import io.melderen.android.melderen.domain.models.entity.readableWord
 import io.melderen.android.melderen.domain.models.entity.translationLocalizedStr
 
 /** The search results: one row a word, or one "not found" row. */
-class SearchWordsAdapter : ListAdapter<SearchWordsAdapter.Item, RecyclerView.ViewHolder>(DIFF) {
+class SearchWordsAdapter(
+    private val onWordClick: (WordEntity) -> Unit,
+) : ListAdapter<SearchWordsAdapter.Item, RecyclerView.ViewHolder>(DIFF) {
 
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is Item.Word -> TYPE_WORD
@@ -23,7 +25,7 @@ class SearchWordsAdapter : ListAdapter<SearchWordsAdapter.Item, RecyclerView.Vie
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            TYPE_WORD -> WordViewHolder(ItemSearchWordBinding.inflate(inflater, parent, false))
+            TYPE_WORD -> WordViewHolder(ItemSearchWordBinding.inflate(inflater, parent, false), onWordClick)
             else -> object : RecyclerView.ViewHolder(ItemSearchNotFoundBinding.inflate(inflater, parent, false).root) {}
         }
     }
@@ -33,12 +35,16 @@ class SearchWordsAdapter : ListAdapter<SearchWordsAdapter.Item, RecyclerView.Vie
         if (holder is WordViewHolder && item is Item.Word) holder.bind(item.word)
     }
 
-    class WordViewHolder(private val binding: ItemSearchWordBinding) : RecyclerView.ViewHolder(binding.root) {
+    class WordViewHolder(
+        private val binding: ItemSearchWordBinding,
+        private val onClick: (WordEntity) -> Unit,
+    ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(word: WordEntity) = with(binding) {
             wordTextView.text = word.readableWord
             transcriptionTextView.text = word.transcription.original
             translationTextView.text = word.translationLocalizedStr
             progressIndicator.isVisible = false
+            root.setOnClickListener { onClick(word) }
         }
     }
 

@@ -12,7 +12,12 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.room.Room
 import backend.HttpBackend
+import io.melderen.android.melderen.data.local.database.Database
+import io.melderen.android.melderen.domain.models.entity.CustomListEntity
+import io.melderen.android.melderen.domain.models.entity.WordEntity
+import kotlinx.coroutines.runBlocking
 import io.melderen.android.melderen.MelderenApplication
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.domain.worker.UpdateWorker
@@ -69,5 +74,24 @@ class SearchActivityTest {
         waitFor { "你好" in texts(results) }
         assertTrue(texts(results).toString(), "你好" in texts(results))
         assertTrue("hello" in texts(results))
+    }
+
+    @Test
+    fun aWordFoundFromAListJoinsTheList() {
+        val list = CustomListEntity(id = 42, name = "Travel")
+        val db = Room.databaseBuilder(application, Database::class.java, "melderen-db").build()
+        runBlocking {
+            db.updateDao.insertWord(WordEntity(id = 7, word = "木", translations = listOf(listOf("tree"))))
+            db.customListDao.insert(list)
+        }
+        val intent = Intent(application, SearchActivity::class.java).putExtra(SearchActivity.EXTRA_MODE, SearchActivity.Mode.CustomList(list))
+        val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val results = search.findViewById<ViewGroup>(R.id.itemsRecyclerView)!!
+        search.findViewById<EditText>(R.id.searchEditText)!!.setText("tree")
+        waitFor { "木" in texts(results) }
+        results.getChildAt(0).performClick()
+        waitFor { runBlocking { db.customListDao.customListByWordId(7) } != null }
+        assertEquals(42L, runBlocking { db.customListDao.customListByWordId(7) }?.id)
+        db.close()
     }
 }
