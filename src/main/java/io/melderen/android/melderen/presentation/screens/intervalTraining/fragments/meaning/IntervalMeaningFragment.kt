@@ -128,7 +128,9 @@ class IntervalMeaningFragment : Hilt_IntervalMeaningFragment(R.layout.fragment_i
             binding.titleTextView.text = viewState.title
             card.wordTextView.text = viewState.readableWord
             card.transcriptionTextView.text = viewState.pinyin
+            card.transcriptionTextView.isVisible = viewState.showExamples
             card.translationTextView.text = viewState.translation
+            card.translationTextView.isVisible = viewState.showExamples
             binding.showExamplesButton.isVisible = viewState.showShowExamplesButton
             binding.phrasesRecyclerView.isVisible = viewState.showExamples && viewState.isCardPinned
             binding.toggleCardStateTextView.text = viewState.footer ?: viewState.examplesFooter
