@@ -49,7 +49,7 @@ class LessonFragment : Hilt_LessonFragment(R.layout.fragment_lesson), LessonCard
                     LessonViewModel.Step.Pronunciation -> LessonPronunciationFragment.newInstance(card.word)
                 }
                 childFragmentManager.beginTransaction()
-                    .replace(R.id.fragmentsContainer, fragment)
+                    .replace(binding.fragmentsContainer.id, fragment)
                     .commitAllowingStateLoss()
             }
             .launchIn(owner.lifecycleScope)
