@@ -3,9 +3,18 @@ package io.melderen.android.melderen.presentation.screens.onboard
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.HttpBackend
+import io.melderen.android.melderen.MelderenApplication
 import io.melderen.android.melderen.R
+import io.melderen.android.melderen.presentation.screens.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,13 +24,29 @@ import java.time.Duration
 
 /**
  * A fresh install walks the onboarding as a person taps through it: language, reason, level,
- * notifications, daily goal, and lands on sign-up.
+ * notifications, daily goal, sign-up (skipped), then the content update opens the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardActivityTest {
 
+    companion object {
+        private lateinit var http: HttpBackend
+
+        // Started before the Application, whose component makes the backend clients at its start.
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            http = HttpBackend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = http.stop()
+    }
+
     @Test
-    fun tapsThroughTheFirstOnboardingScreensUpToSignUp() {
+    fun tapsThroughTheOnboardingToTheMainScreen() {
+        val application = ApplicationProvider.getApplicationContext<MelderenApplication>()
         val activity = Robolectric.buildActivity(OnboardActivity::class.java).setup().get()
         val navController = (activity.supportFragmentManager
             .findFragmentById(R.id.onboard_fragments_container) as NavHostFragment).navController
@@ -55,5 +80,16 @@ class OnboardActivityTest {
         // No referral link opened the app, so the goal leads to sign-up.
         tapAndWaitFor(R.id.casual_container, R.id.onboardSignUpFragment)
         assertEquals(activity.getString(R.string.onboarding_sign_up_title), title())
+
+        // Skipping sign-up leads to the update, which gets the content and ends the onboarding.
+        tapAndWaitFor(R.id.skip_button, R.id.onboardUpdateFragment)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertTrue(activity.isFinishing)
+        assertFalse(runBlocking { application.dataStore.onboardResult.get() } == null)
     }
 }
