@@ -1,5 +1,6 @@
 package io.melderen.android.melderen.presentation.screens.onboard
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -7,7 +8,10 @@ import androidx.test.core.app.ApplicationProvider
 import backend.HttpBackend
 import io.melderen.android.melderen.MelderenApplication
 import io.melderen.android.melderen.R
+import io.melderen.android.melderen.data.remote.grpc.GrpcSettings
 import io.melderen.android.melderen.presentation.screens.main.MainActivity
+import io.melderen.android.melderen.standin.BackendStandIn
+import io.melderen.android.melderen.utils.supabaseAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,17 +35,31 @@ class OnboardActivityTest {
 
     companion object {
         private lateinit var http: HttpBackend
+        private lateinit var backend: BackendStandIn
 
         // Started before the Application, whose component makes the backend clients at its start.
         @BeforeClass
         @JvmStatic
         fun start() {
             http = HttpBackend().start()
+            backend = BackendStandIn.start(0).also { System.setProperty(GrpcSettings.TARGET_PROPERTY, it.target) }
         }
 
         @AfterClass
         @JvmStatic
-        fun stop() = http.stop()
+        fun stop() {
+            http.stop()
+            backend.close()
+            System.clearProperty(GrpcSettings.TARGET_PROPERTY)
+        }
+    }
+
+    private fun waitUntilFinishing(activity: OnboardActivity) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     @Test
@@ -83,13 +101,28 @@ class OnboardActivityTest {
 
         // Skipping sign-up leads to the update, which gets the content and ends the onboarding.
         tapAndWaitFor(R.id.skip_button, R.id.onboardUpdateFragment)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitUntilFinishing(activity)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(activity.isFinishing)
         assertFalse(runBlocking { application.dataStore.onboardResult.get() } == null)
+    }
+
+    /** The app opened by the e-mailed sign-in link during onboarding: account created, then signed in. */
+    @Test
+    fun aSignInLinkShowsTheCreatedAccountAndSignsIn() {
+        val application = ApplicationProvider.getApplicationContext<MelderenApplication>()
+        runBlocking { application.accountUseCase.sendRegistrationLink("li@example.com") }
+        supabaseAuth.seedEmailOtpForTest("li@example.com", "531902")
+        val intent = Intent(application, OnboardActivity::class.java)
+            .putExtra(".extras.auth_link", "https://auth.example/login?token=531902")
+        val activity = Robolectric.buildActivity(OnboardActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.community_success_title),
+            activity.findViewById<TextView>(R.id.title_text_view)!!.text.toString())
+
+        activity.findViewById<android.view.View>(R.id.done_button)!!.performClick()
+        waitUntilFinishing(activity)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertTrue(runBlocking { application.accountUseCase.isAuthorized() })
     }
 }
