@@ -50,6 +50,8 @@ class Start {
             println("Activity: ${type.name}")
             intent = shadowOf(activity).nextStartedActivity
         }
+        // the screen's entrance animations run their course, as a person would wait for them
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         val root = activity!!.window.decorView
         println("Visible texts:")
         texts(root).forEach { println("  $it") }
