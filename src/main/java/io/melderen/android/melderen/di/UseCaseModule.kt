@@ -397,8 +397,8 @@ object UseCaseModule {
 
     @Provides
     @Singleton
-    fun provideCoursesUseCase(dataStore: ApplicationDataStore): CoursesUseCase =
-        CoursesUseCaseImpl(dataStore)
+    fun provideCoursesUseCase(dataStore: ApplicationDataStore, booksRepository: BooksRepository): CoursesUseCase =
+        CoursesUseCaseImpl(dataStore, booksRepository)
 
     @Provides
     @Singleton

@@ -2,6 +2,7 @@ package io.melderen.android.melderen.presentation.screens.courses.practice
 
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -11,7 +12,11 @@ import kotlinx.serialization.Serializable
 data class PracticeCourseLesson(
     val id: Int,
     val screensCount: Int,
-    val finishedScreen: FinishedScreen
+    val finishedScreen: FinishedScreen,
+    @StringRes val title: Int,
+    @DrawableRes val character: Int,
+    @DrawableRes val characterFilled: Int,
+    @DrawableRes val progressBounds: Int
 ) : Parcelable {
 
     @Serializable
