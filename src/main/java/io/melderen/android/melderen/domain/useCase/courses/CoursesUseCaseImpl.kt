@@ -40,7 +40,7 @@ class CoursesUseCaseImpl(
             val word = words[(index * lesson.screensCount + screen) % words.size]
             PracticeCourseLessonScreen(
                 header = word.readableWord,
-                body = listOf(word.transcription.readable, word.translationLocalizedStr)
+                body = listOf(word.transcription.original, word.translationLocalizedStr)
                     .filter { it.isNotBlank() }
                     .joinToString("\n")
             )
