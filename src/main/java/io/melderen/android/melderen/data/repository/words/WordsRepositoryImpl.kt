@@ -8,6 +8,7 @@ import io.melderen.android.melderen.domain.analytics.eventAnalytics
 import io.melderen.android.melderen.domain.models.entity.NotifiedWord
 import io.melderen.android.melderen.domain.models.entity.WordEntity
 import io.melderen.android.melderen.domain.models.entity.WordProgress
+import io.melderen.android.melderen.domain.models.entity.raised
 import io.melderen.android.melderen.domain.models.entity.WordWithNotifyId
 import io.melderen.android.melderen.domain.models.entity.WordWithPhrases
 import io.melderen.android.melderen.domain.models.entity.setSpellingAsPronunciation
@@ -45,11 +46,7 @@ class WordsRepositoryImpl(
         word.copy(dateUpdated = Date()).also { wordsDao.insert(it) }
 
     override suspend fun updatedWordWithSwipe(word: WordEntity): WordEntity {
-        val spelling = WordProgress.Entity(
-            minOf(word.progress.spelling.value + 1, WordProgress.LEARNED_MAX_VALUE),
-            Date()
-        )
-        val updated = word.copy(progress = word.progress.copy(spelling = spelling))
+        val updated = word.copy(progress = word.progress.copy(spelling = word.progress.spelling.raised()))
         updateWordAndRemoveFromNotified(updated, updateSame = true)
         return updated
     }

@@ -4,6 +4,7 @@ import io.melderen.android.melderen.domain.hieroglyphs.Hieroglyphs
 import io.melderen.android.melderen.domain.localization.LocaleManager
 import io.melderen.android.melderen.domain.localization.getLocaleManager
 import io.melderen.android.melderen.utils.extensions.isHieroglyph
+import java.util.Date
 
 /** A word the user made: it carries its own translations. */
 val WordEntity.isCustom: Boolean
@@ -98,3 +99,7 @@ fun List<WordEntity>.hasAvailableForTrainingWords(list: ListEntity, type: Traini
             TrainingType.SPELLING -> progress.spelling.value < WordProgress.IS_LEARNED_VALUE
         }
     }
+
+/** One successful repetition of a part: one step up, to [WordProgress.LEARNED_MAX_VALUE] at most, dated now. */
+fun WordProgress.Entity.raised(): WordProgress.Entity =
+    WordProgress.Entity(minOf(value + 1, WordProgress.LEARNED_MAX_VALUE), Date())

@@ -9,11 +9,11 @@ import io.melderen.android.melderen.data.repository.themes.ThemesRepository
 import io.melderen.android.melderen.data.repository.words.WordsRepository
 import io.melderen.android.melderen.domain.models.entity.WordEntity
 import io.melderen.android.melderen.domain.models.entity.WordProgress
+import io.melderen.android.melderen.domain.models.entity.raised
 import io.melderen.android.melderen.domain.models.entity.WordWithPhrases
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.presentation.common.invoke
-import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -114,7 +114,7 @@ class CombinedTrainingViewModel @Inject constructor(
         part(word, type).value >= WordProgress.IS_LEARNED_VALUE
 
     private fun raised(word: WordEntity, type: Entity.CombinedTrainingType): WordEntity {
-        val part = WordProgress.Entity(minOf(part(word, type).value + 1, WordProgress.LEARNED_MAX_VALUE), Date())
+        val part = part(word, type).raised()
         val progress = when (type) {
             Entity.CombinedTrainingType.Meaning -> word.progress.copy(meaning = part)
             Entity.CombinedTrainingType.Pronunciation -> word.progress.copy(pronunciation = part)

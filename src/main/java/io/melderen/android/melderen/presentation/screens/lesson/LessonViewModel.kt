@@ -4,14 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.melderen.android.melderen.data.repository.words.WordsRepository
 import io.melderen.android.melderen.domain.models.entity.WordEntity
-import io.melderen.android.melderen.domain.models.entity.WordProgress
+import io.melderen.android.melderen.domain.models.entity.raised
 import io.melderen.android.melderen.domain.models.entity.WordWithPhrases
 import io.melderen.android.melderen.domain.useCase.lesson.LessonUseCase
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.presentation.common.invoke
 import io.melderen.android.melderen.presentation.screens.lesson_finished.LessonFinishedFragment
-import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -82,7 +81,7 @@ class LessonViewModel @Inject constructor(
             Step.Meaning -> word.progress.meaning
             Step.Pronunciation -> word.progress.pronunciation
         }
-        val raised = WordProgress.Entity(minOf(part.value + 1, WordProgress.LEARNED_MAX_VALUE), Date())
+        val raised = part.raised()
         return word.copy(
             progress = when (step) {
                 Step.Meaning -> word.progress.copy(meaning = raised)

@@ -8,7 +8,7 @@ import io.melderen.android.melderen.domain.learning.WordsLearningManager
 import io.melderen.android.melderen.domain.learning.WordsLearningManagerAbstract
 import io.melderen.android.melderen.domain.learning.WordsLearningResult
 import io.melderen.android.melderen.domain.models.entity.WordEntity
-import io.melderen.android.melderen.domain.models.entity.WordProgress
+import io.melderen.android.melderen.domain.models.entity.raised
 import io.melderen.android.melderen.domain.models.entity.WordWithPhrases
 import io.melderen.android.melderen.domain.useCase.appFeatures.AppFeaturesUseCase
 import io.melderen.android.melderen.domain.useCase.subscription.SubscriptionUseCase
@@ -16,7 +16,6 @@ import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.presentation.common.invoke
 import io.melderen.android.melderen.presentation.widget.cards.SwipeCard.PinStatus
-import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
@@ -119,7 +118,7 @@ class MeaningViewModel @Inject constructor(
         viewModelScope.launch {
             val result = if (isKnow) {
                 val stored = repository.wordById(current.word.id) ?: current.word
-                val part = WordProgress.Entity(minOf(stored.progress.meaning.value + 1, WordProgress.LEARNED_MAX_VALUE), Date())
+                val part = stored.progress.meaning.raised()
                 val updated = repository.updatedWord(stored.copy(progress = stored.progress.copy(meaning = part)))
                 manager.wordLearned(current.copy(word = updated))
             } else {
