@@ -53,7 +53,7 @@ class PaywallFragment : Hilt_PaywallFragment() {
                     )
                     is PaywallViewModel.Event.Subscribe -> makePurchase(event.product)
                     is PaywallViewModel.Event.OnSuccess -> onSuccess()
-                    is PaywallViewModel.Event.Close -> findNavController().navigateUp()
+                    is PaywallViewModel.Event.Close -> requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }.launchIn(viewLifecycleScope)
     }
