@@ -10,6 +10,7 @@ import io.melderen.android.melderen.domain.models.entity.LearningStatistics
 import io.melderen.android.melderen.domain.models.entity.WordEntity
 import io.melderen.android.melderen.domain.models.entity.WordsPerDayStatistics
 import io.melderen.android.melderen.domain.useCase.synchronization.SynchronizationUseCase
+import io.melderen.android.melderen.utils.extensions.toStartOfDay
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -57,7 +58,7 @@ class StatisticsUseCaseImpl(
         statisticsRepository.getCurrentGoal()?.goal ?: DEFAULT_GOAL
 
     override suspend fun updateDailyGoal(goal: Int) {
-        statisticsRepository.addGoal(GoalEntity(Date(), goal))
+        statisticsRepository.addGoal(GoalEntity(Date().toStartOfDay(), goal))
         dataStore.hasDailyGoalSelected.set(true)
         synchronizationUseCase.updateStatistics()
     }
