@@ -1,10 +1,11 @@
-// Stand-in for the app's HTTP backend (content, sounds, sign-in links, the team's chat hook), which
-// can't be had here: an in-memory server on loopback for runs and tests. Point the app at it with the
-// `melderen.api.url` system property (see data/remote/Retrofit.kt).
+// Stand-in for the app's HTTP backend (content, sounds, sign-in links, referral statistics, the team's
+// chat hook), which can't be had here: an in-memory server on loopback for runs and tests. Point the app
+// at it with the `melderen.api.url` system property (see data/remote/Retrofit.kt).
 package backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import io.melderen.android.melderen.standin.BackendStore
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -13,7 +14,8 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
 
-class HttpBackend {
+/** [users]: the gRPC stand-in's store, where the app creates its users (with their referral uid). */
+class HttpBackend(private val users: BackendStore = BackendStore()) {
 
     private class SoundChange(val wordId: String, val time: Long, val deleted: Boolean)
 
@@ -127,6 +129,12 @@ class HttpBackend {
                     """"$section":{"updated":${(created + updated).array()},"deleted":${deleted.array()}}"""
                 }
                 exchange.json("""{"data":{$sections},"meta":{"timestamp":$until}}""")
+            }
+            !post && path == "/v1/referral/statistics" -> {
+                // friends who signed up with the uid; one week granted for each of them who learned a word
+                val friends = users.referredBy(query["uid"].orEmpty())
+                val learned = friends.count(users::learnedAWord)
+                exchange.json("""{"totalInvited":${friends.size},"weeksGranted":$learned,"learnedGoalAchieved":$learned}""")
             }
             post && path == "/slack/teachers" -> {
                 chatMessages += Json.parseToJsonElement(body).jsonObject.getValue("text").jsonPrimitive.content

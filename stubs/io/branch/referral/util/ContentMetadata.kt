@@ -3,4 +3,6 @@ package io.branch.referral.util
 
 class ContentMetadata {
     val customMetadata: HashMap<String, String> = HashMap()
+
+    fun addCustomMetadata(key: String, value: String): ContentMetadata = apply { customMetadata[key] = value }
 }

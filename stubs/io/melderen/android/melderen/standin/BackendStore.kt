@@ -204,6 +204,14 @@ class BackendStore(private val clock: () -> Instant = Instant::now) {
         empty
     }
 
+    /** The users who signed up with [uid] as their referral uid. */
+    fun referredBy(uid: String): List<String> = locked { referrals.filterValues { it == uid }.keys.toList() }
+
+    /** Whether [uid]'s word statistics hold a learned word. */
+    fun learnedAWord(uid: String): Boolean = locked {
+        statistics.items[uid].orEmpty().values.any { it.value.learnedUpdate.isNotEmpty() }
+    }
+
     // Word statistics
 
     fun updateStatistics(request: UserStatisticsBatch): Empty = locked {
