@@ -9,6 +9,7 @@ import io.melderen.android.melderen.standin.BackendStore
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -21,8 +22,9 @@ class HttpBackend(private val users: BackendStore = BackendStore()) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
-    /** Sound files and voice packs by file name. */
-    val files = mutableMapOf<String, ByteArray>()
+    /** Sound files and voice packs by file name; it starts with the project's voice packs (full_cn_*.zip). */
+    val files: MutableMap<String, ByteArray> = File(VOICES_DIR).listFiles { file -> file.name.endsWith(".zip") }
+        .orEmpty().associateTo(mutableMapOf()) { it.name to it.readBytes() }
 
     private val soundChanges = mutableListOf<SoundChange>()
 
@@ -157,6 +159,8 @@ class HttpBackend(private val users: BackendStore = BackendStore()) {
 
     private companion object {
         const val DAY_SECONDS = 24 * 60 * 60L
+        /** The project's voice packs, from the project's root (where runs and tests start). */
+        const val VOICES_DIR = "src/main/assets/voices"
         val ENTITY_SECTIONS = listOf("books", "apps", "collections", "hsk")
     }
 

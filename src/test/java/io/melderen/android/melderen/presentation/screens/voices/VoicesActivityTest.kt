@@ -1,5 +1,6 @@
 package io.melderen.android.melderen.presentation.screens.voices
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.HttpBackend
 import io.melderen.android.melderen.MelderenApplication
 import io.melderen.android.melderen.R
+import io.melderen.android.melderen.domain.models.entity.Voice
 import io.melderen.android.melderen.presentation.screens.voices.download.DownloadVoiceActivity
 import io.melderen.android.melderen.presentation.screens.voices.list.VoicesActivity
 import org.junit.AfterClass
@@ -20,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Voices: the user picks a voice not yet on the device, downloads it, and it becomes the chosen one. */
+/** Voices: the user picks a voice not yet on the device, downloads the backend's pack, and it becomes the chosen one. */
 @RunWith(RobolectricTestRunner::class)
 class VoicesActivityTest {
 
@@ -39,7 +41,6 @@ class VoicesActivityTest {
 
     @Test
     fun aDownloadedVoiceBecomesTheChosenOne() {
-        http.files["full_cn_male_1.zip"] = application.assets.open("voices/full_cn_male_1.zip").use { it.readBytes() }
         val man = application.getString(R.string.settings_plus_voice_choice_man)
 
         val voices = Robolectric.buildActivity(VoicesActivity::class.java).setup().get()
@@ -57,6 +58,21 @@ class VoicesActivityTest {
 
         waitFor { row(list, man)?.findViewById<View>(R.id.checkedImageView)?.visibility == View.VISIBLE }
         assertTrue(row(list, man)!!.findViewById<View>(R.id.checkedImageView)!!.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun aFailedDownloadSaysSoAndCanBeTriedAgain() {
+        http.files.remove(Voice.CnChild1.archiveName)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DownloadVoiceActivity.launch(caller, Voice.CnChild1)
+        val download = Robolectric.buildActivity(DownloadVoiceActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val subtitle = download.findViewById<TextView>(R.id.subtitleTextView)!!
+        download.findViewById<View>(R.id.downloadTextView)!!.performClick()
+        waitFor { subtitle.text.toString() == application.getString(R.string.voice_download_failed) }
+
+        assertEquals(application.getString(R.string.voice_download_failed), subtitle.text.toString())
+        assertEquals(View.VISIBLE, download.findViewById<View>(R.id.downloadTextView)!!.visibility)
+        assertEquals(View.GONE, download.findViewById<View>(R.id.finishContainer)!!.visibility)
     }
 
     companion object {

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import io.melderen.android.melderen.R
 import io.melderen.android.melderen.databinding.ActivityDownloadVoiceBinding
 import io.melderen.android.melderen.domain.models.entity.Voice
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
@@ -33,7 +34,10 @@ class DownloadVoiceActivity : Hilt_DownloadVoiceActivity() {
         }
         viewModel.stateFlow.onEach { state ->
             with(binding) {
-                downloadTextView.isVisible = state == DownloadVoiceViewModel.State.READY
+                downloadTextView.isVisible = state == DownloadVoiceViewModel.State.READY || state == DownloadVoiceViewModel.State.FAILED
+                subtitleTextView.setText(
+                    if (state == DownloadVoiceViewModel.State.FAILED) R.string.voice_download_failed else R.string.voice_download_subtitle
+                )
                 progressBar.isVisible = state == DownloadVoiceViewModel.State.DOWNLOADING
                 finishContainer.root.isVisible = state == DownloadVoiceViewModel.State.FINISHED
             }

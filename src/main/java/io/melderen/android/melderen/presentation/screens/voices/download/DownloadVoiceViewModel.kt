@@ -28,9 +28,10 @@ class DownloadVoiceViewModel @Inject constructor(
             state.value = runCatching {
                 voicesUseCase.downloadVoice(voice)
                 voicesUseCase.selectVoice(voice)
-            }.onFailure { Timber.w(it) }.fold({ State.FINISHED }, { State.READY })
+            }.onFailure { Timber.w(it) }.fold({ State.FINISHED }, { State.FAILED })
         }
     }
 
-    enum class State { READY, DOWNLOADING, FINISHED }
+    /** FAILED: the last download failed; it can be tried again. */
+    enum class State { READY, DOWNLOADING, FINISHED, FAILED }
 }
