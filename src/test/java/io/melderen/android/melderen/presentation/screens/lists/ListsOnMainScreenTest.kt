@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import io.melderen.android.melderen.MelderenApplication
 import io.melderen.android.melderen.R
+import io.melderen.android.melderen.domain.models.common.HSK
 import io.melderen.android.melderen.presentation.screens.main.MainActivity
 import io.melderen.android.melderen.presentation.screens.main.fragments.main.MainFragmentDirections
 import io.melderen.android.melderen.presentation.screens.selection.SelectionContainerFragment
@@ -86,7 +87,7 @@ class ListsOnMainScreenTest {
     @Test
     fun openAnHskLevelAndOneOfItsThemes() {
         val (activity, navController) = mainScreen()
-        navController.navigate(MainFragmentDirections.toHskListFragment(3001))
+        navController.navigate(MainFragmentDirections.toHskListFragment(HSK.HSK_LEVEL_1.id))
 
         ShippedContent.waitUntil { "HSK 1" in ShippedContent.texts(activity.window.decorView) }
         activity.tapRow("HSK 1. First words")
