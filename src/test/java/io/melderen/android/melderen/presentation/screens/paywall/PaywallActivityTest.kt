@@ -70,4 +70,23 @@ class PaywallActivityTest {
         assertFalse(paywall.isFinishing)
         assertTrue(subscribe.visibility == View.VISIBLE)
     }
+
+    @Test
+    fun closeClosesThePaywall() {
+        val paywall = Robolectric.buildActivity(PaywallActivity::class.java).setup().get()
+        var root: ViewRootForTest? = null
+        waitFor {
+            root = composeRoot(paywall.window.decorView)
+            root != null && nodes(root!!).any { it.config.getOrNull(SemanticsProperties.ContentDescription) != null }
+        }
+        // the header's close button: the clickable node around the close icon
+        val close = nodes(root!!).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.all().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close Paywall") }
+        }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { paywall.isFinishing }
+
+        assertTrue(paywall.isFinishing)
+    }
 }
