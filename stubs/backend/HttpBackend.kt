@@ -1,26 +1,30 @@
-// Stand-in for the app's HTTP backend (content, sounds, sign-in links, the team's chat hook), which
-// can't be had here: an in-memory server on loopback for runs and tests. Point the app at it with the
-// `melderen.api.url` system property (see data/remote/Retrofit.kt).
+// Stand-in for the app's HTTP backend (content, sounds, sign-in links, referral statistics, the team's
+// chat hook), which can't be had here: an in-memory server on loopback for runs and tests. Point the app
+// at it with the `melderen.api.url` system property (see data/remote/Retrofit.kt).
 package backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import io.melderen.android.melderen.standin.BackendStore
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
 
-class HttpBackend {
+/** [users]: the gRPC stand-in's store, where the app creates its users (with their referral uid). */
+class HttpBackend(private val users: BackendStore = BackendStore()) {
 
     private class SoundChange(val wordId: String, val time: Long, val deleted: Boolean)
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
-    /** Sound files and voice packs by file name. */
-    val files = mutableMapOf<String, ByteArray>()
+    /** Sound files and voice packs by file name; it starts with the project's voice packs (full_cn_*.zip). */
+    val files: MutableMap<String, ByteArray> = File(VOICES_DIR).listFiles { file -> file.name.endsWith(".zip") }
+        .orEmpty().associateTo(mutableMapOf()) { it.name to it.readBytes() }
 
     private val soundChanges = mutableListOf<SoundChange>()
 
@@ -128,6 +132,12 @@ class HttpBackend {
                 }
                 exchange.json("""{"data":{$sections},"meta":{"timestamp":$until}}""")
             }
+            !post && path == "/v1/referral/statistics" -> {
+                // friends who signed up with the uid; one week granted for each of them who learned a word
+                val friends = users.referredBy(query["uid"].orEmpty())
+                val learned = friends.count(users::learnedAWord)
+                exchange.json("""{"totalInvited":${friends.size},"weeksGranted":$learned,"learnedGoalAchieved":$learned}""")
+            }
             post && path == "/slack/teachers" -> {
                 chatMessages += Json.parseToJsonElement(body).jsonObject.getValue("text").jsonPrimitive.content
                 exchange.respond(200)
@@ -149,6 +159,8 @@ class HttpBackend {
 
     private companion object {
         const val DAY_SECONDS = 24 * 60 * 60L
+        /** The project's voice packs, from the project's root (where runs and tests start). */
+        const val VOICES_DIR = "src/main/assets/voices"
         val ENTITY_SECTIONS = listOf("books", "apps", "collections", "hsk")
     }
 
