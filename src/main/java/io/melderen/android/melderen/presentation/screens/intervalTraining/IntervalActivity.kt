@@ -15,6 +15,7 @@ import io.melderen.android.melderen.presentation.screens.intervalTraining.dialog
 import io.melderen.android.melderen.presentation.screens.intervalTraining.fragments.meaning.IntervalMeaningFragment
 import io.melderen.android.melderen.presentation.screens.intervalTraining.fragments.pronunciation.IntervalPronunciationFragment
 import io.melderen.android.melderen.presentation.screens.intervalTraining.fragments.spelling.IntervalSpellingFragment
+import io.melderen.android.melderen.presentation.screens.intervalTraining.fragments.tone.IntervalToneFragment
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -64,6 +65,7 @@ class IntervalActivity : Hilt_IntervalActivity(), IntervalCardSwipeListener,
             IntervalViewModel.Part.Meaning -> IntervalMeaningFragment.newInstance(card.word)
             IntervalViewModel.Part.Pronunciation -> IntervalPronunciationFragment.newInstance(card.word)
             IntervalViewModel.Part.Spelling -> IntervalSpellingFragment.newInstance(card.word.word, false)
+            IntervalViewModel.Part.Tone -> IntervalToneFragment.newInstance(card.word.word)
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.intervalTrainingFragmentContainer, fragment)

@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Interval (spaced-repetition) training: the words [IntervalUseCase] finds due, one card for each
- * of their parts that is due (meaning, pronunciation, writing). A known card raises that part one
+ * of their parts that is due (meaning, pronunciation, writing, and tones once a lesson's tone cards
+ * raised them), all meaning cards first, then pronunciation, writing and tone cards. A known card raises that part one
  * level (its next repetition comes later, see [IntervalRule]); a forgotten one puts it back to the
  * first level. "Don't repeat" takes the word out of repetition as known.
  */
@@ -30,7 +31,7 @@ class IntervalViewModel @Inject constructor(
     private val wordsRepository: WordsRepository,
 ) : ViewModel() {
 
-    enum class Part { Meaning, Pronunciation, Spelling }
+    enum class Part { Meaning, Pronunciation, Spelling, Tone }
 
     data class Card(val word: WordWithPhrases, val part: Part)
 
@@ -92,6 +93,7 @@ class IntervalViewModel @Inject constructor(
         Part.Meaning -> word.progress.meaning
         Part.Pronunciation -> word.progress.pronunciation
         Part.Spelling -> word.progress.spelling
+        Part.Tone -> word.progress.tone
     }
 
     private fun withPart(word: WordEntity, part: Part, value: WordProgress.Entity): WordEntity = word.copy(
@@ -99,6 +101,7 @@ class IntervalViewModel @Inject constructor(
             Part.Meaning -> word.progress.copy(meaning = value)
             Part.Pronunciation -> word.progress.copy(pronunciation = value)
             Part.Spelling -> word.progress.copy(spelling = value)
+            Part.Tone -> word.progress.copy(tone = value)
         }
     )
 }

@@ -13,6 +13,8 @@ import io.melderen.android.melderen.domain.speech.SpeechManager
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 import io.melderen.android.melderen.presentation.screens.lesson.fragments.meaning.LessonMeaningFragment
 import io.melderen.android.melderen.presentation.screens.lesson.fragments.pronunciation.LessonPronunciationFragment
+import io.melderen.android.melderen.presentation.screens.lesson.fragments.spelling.LessonSpellingFragment
+import io.melderen.android.melderen.presentation.screens.lesson.fragments.tone.LessonToneFragment
 import io.melderen.android.melderen.presentation.screens.lesson_finished.LessonFinishedFragmentArgs
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -47,6 +49,8 @@ class LessonFragment : Hilt_LessonFragment(R.layout.fragment_lesson), LessonCard
                 val fragment: Fragment = when (card.step) {
                     LessonViewModel.Step.Meaning -> LessonMeaningFragment.newInstance(card.word)
                     LessonViewModel.Step.Pronunciation -> LessonPronunciationFragment.newInstance(card.word)
+                    LessonViewModel.Step.Spelling -> LessonSpellingFragment.newInstance(card.word.word)
+                    LessonViewModel.Step.Tone -> LessonToneFragment.newInstance(card.word.word)
                 }
                 childFragmentManager.beginTransaction()
                     .replace(binding.fragmentsContainer.id, fragment)

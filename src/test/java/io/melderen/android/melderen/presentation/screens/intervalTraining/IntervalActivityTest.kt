@@ -1,10 +1,12 @@
 package io.melderen.android.melderen.presentation.screens.intervalTraining
 
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import io.melderen.android.melderen.MelderenApplication
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.domain.models.entity.WordProgress
+import io.melderen.android.melderen.presentation.screens.intervalTraining.fragments.tone.IntervalToneFragment
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent.waitUntil
 import io.melderen.android.melderen.presentation.widget.cards.SwipeCard
@@ -16,7 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/** A word learned two days ago is due: interval training shows it, and remembering it moves its meaning a level up. */
+/**
+ * A word learned two days ago is due: interval training shows it, and remembering it moves its meaning a level up;
+ * its tones, guessed two days ago, are asked on a tone card after the meaning.
+ */
 @RunWith(RobolectricTestRunner::class)
 class IntervalActivityTest {
 
@@ -41,5 +46,30 @@ class IntervalActivityTest {
 
         activity.findViewById<SwipeCard>(R.id.swipeCard)!!.animateSwipe(SwipeCard.SwipeDirection.Right)
         waitUntil { ShippedContent.database(application) { it.wordDao.wordById(1) }.progress.meaning.value == WordProgress.IS_LEARNED_VALUE + 1 }
+    }
+
+    @Test
+    fun aDueToneIsAskedOnAToneCardAndGuessingItRaisesItsLevel() {
+        ShippedContent.install(application)
+        // 中文: meaning and tones learned two days ago (due), pronunciation and writing repeated just now
+        val twoDaysAgo = WordProgress.Entity(WordProgress.IS_LEARNED_VALUE, Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)))
+        val now = WordProgress.Entity(WordProgress.IS_LEARNED_VALUE, Date())
+        ShippedContent.database(application) { db ->
+            db.updateDao.insertWord(db.wordDao.wordById(8).copy(progress = WordProgress(twoDaysAgo, now, now, twoDaysAgo)))
+        }
+
+        val activity = Robolectric.buildActivity(IntervalActivity::class.java).setup().get()
+        fun card() = activity.supportFragmentManager.findFragmentById(R.id.intervalTrainingFragmentContainer)
+        waitUntil { card()?.view?.findViewById<TextView>(R.id.wordTextView)?.text?.toString() == "中文" }
+        activity.findViewById<SwipeCard>(R.id.swipeCard)!!.animateSwipe(SwipeCard.SwipeDirection.Right)
+
+        waitUntil { card() is IntervalToneFragment && card()!!.view != null }
+        val tones = card()!!.requireView()
+        waitUntil { "中" in ShippedContent.texts(tones) }
+        tones.findViewById<View>(R.id.toneFirstImageButton)!!.performClick() // zhōng
+        waitUntil { "文" in ShippedContent.texts(tones) }
+        tones.findViewById<View>(R.id.toneSecondImageButton)!!.performClick() // wén
+        waitUntil { ShippedContent.database(application) { it.wordDao.wordById(8) }.progress.tone.value == WordProgress.IS_LEARNED_VALUE + 1 }
+        waitUntil { activity.isFinishing }
     }
 }

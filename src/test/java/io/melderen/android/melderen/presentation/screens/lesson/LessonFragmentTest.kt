@@ -1,56 +1,105 @@
 package io.melderen.android.melderen.presentation.screens.lesson
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import io.melderen.android.hieroglyphs_commons.data.PointD
 import io.melderen.android.melderen.MelderenApplication
 import io.melderen.android.melderen.R
+import io.melderen.android.melderen.data.local.hieroglyphsDatabase.HieroglyphsDatabase
+import io.melderen.android.melderen.data.repository.hieroglyphs.HieroglyphsRepositoryImpl
+import io.melderen.android.melderen.domain.models.entity.WordProgress
+import io.melderen.android.melderen.domain.useCase.spelling.SpellingUseCaseImpl
+import io.melderen.android.melderen.presentation.screens.lesson.fragments.spelling.LessonSpellingFragment
+import io.melderen.android.melderen.presentation.screens.lesson.fragments.tone.LessonToneFragment
 import io.melderen.android.melderen.presentation.screens.lesson_finished.LessonFinishedFragment
 import io.melderen.android.melderen.presentation.screens.main.MainActivity
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent.waitUntil
-import org.junit.Assert.assertTrue
+import io.melderen.android.melderen.presentation.widget.spelling.DrawingView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 
-/** The daily lesson from the main screen: each card answered as known, the lesson ends on its finished screen. */
+/**
+ * The daily lesson from the main screen, a lesson plus (open on a fresh install): 中文 answered as
+ * known on its meaning and pronunciation cards, written stroke by stroke on its writing card, its
+ * tones picked on its tone card; the finished screen shows what the lesson counted.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LessonFragmentTest {
 
     private val application = ApplicationProvider.getApplicationContext<MelderenApplication>()
 
     @Test
-    fun aLessonRunsToItsFinishedScreen() {
+    fun aLessonPlusRunsThroughItsCardsToItsFinishedScreen() {
         ShippedContent.install(application)
+        // every other shipped word was learned just now (its first repetition is not due yet), so the lesson takes 中文 alone
+        val learned = WordProgress.Entity(WordProgress.IS_LEARNED_VALUE, Date())
+        ShippedContent.database(application) { db ->
+            (1L..7L).forEach { db.updateDao.insertWord(db.wordDao.wordById(it).copy(progress = WordProgress(learned, learned, learned, learned))) }
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainFragmentsContainer) as NavHostFragment
         host.navController.navigate(R.id.toLesson)
-
         fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
         waitUntil { current() is LessonFragment }
         val lesson = current() as LessonFragment
-        var answered = 0
-        val deadline = System.currentTimeMillis() + 60_000
-        while (current() is LessonFragment && lesson.isAdded) {
-            val card = lesson.childFragmentManager.fragments.lastOrNull()
-            val know = card?.view?.findViewById<View>(R.id.know_button)
-            if (know != null && card.view?.findViewById<TextView>(R.id.wordTextView)?.text?.isNotEmpty() == true) {
-                know.performClick()
-                answered++
-                waitUntil { current() !is LessonFragment || lesson.childFragmentManager.fragments.lastOrNull() !== card }
-            } else {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
-            check(answered <= 20 && System.currentTimeMillis() < deadline)
+        fun card(): Fragment? = lesson.childFragmentManager.fragments.lastOrNull()?.takeIf { it.view != null }
+        fun next(card: Fragment?) = waitUntil { current() !is LessonFragment || card() !== card }
+
+        repeat(2) { // meaning, then pronunciation
+            waitUntil { card()?.view?.findViewById<TextView>(R.id.wordTextView)?.text?.toString() == "中文" }
+            val card = card()
+            card!!.requireView().findViewById<View>(R.id.know_button)!!.performClick()
+            next(card)
         }
+
+        waitUntil { card() is LessonSpellingFragment }
+        val writing = card()!!
+        val drawing = writing.requireView().findViewById<DrawingView>(R.id.drawingView)!!
+        val hieroglyphs = HieroglyphsDatabase.build(application, "hieroglyphs-test")
+        val strokes = SpellingUseCaseImpl(application.dataStore, HieroglyphsRepositoryImpl(hieroglyphs, application.dataStore), application)
+        for (hieroglyph in "中文") {
+            for (stroke in runBlocking { strokes.getHieroglyphStrokePoints(hieroglyph, drawing.width) }) {
+                waitUntil { drawing.isEnabled }
+                draw(drawing, stroke)
+            }
+        }
+        hieroglyphs.close()
+        next(writing)
+
+        waitUntil { card() is LessonToneFragment }
+        val tones = card()!!.requireView()
+        tones.findViewById<View>(R.id.toneFirstImageButton)!!.performClick() // zhōng
+        tones.findViewById<View>(R.id.toneSecondImageButton)!!.performClick() // wén
+
         waitUntil { current() is LessonFinishedFragment }
-        val words = current()!!.requireView().findViewById<TextView>(R.id.words_text_view)!!.text.toString()
-        assertTrue(words, words.endsWith(" 5"))
-        assertTrue(answered == 10)
+        val finished = current()!!.requireView()
+        fun text(id: Int) = finished.findViewById<TextView>(id)!!.text.toString()
+        // one word; 2 of 2 hieroglyphs written, 2 of 2 tones guessed, both counters shown
+        val counters = listOf(R.id.words_text_view, R.id.hieroglyphs_text_view, R.id.tones_text_view)
+        assertEquals(listOf("1", "2/2", "2/2"), counters.map { text(it).substringAfterLast(' ') })
+        assertEquals(listOf(true, true), counters.drop(1).map { finished.findViewById<View>(it)!!.isShown })
+        val word = ShippedContent.database(application) { it.wordDao.wordById(8) }
+        assertEquals(listOf(1, 1, 1, 1), with(word.progress) { listOf(meaning, pronunciation, spelling, tone).map { it.value } })
+    }
+
+    /** A finger drawing [points] on [view], in the view's own coordinates. */
+    private fun draw(view: View, points: List<PointD>) {
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, point: PointD) =
+            MotionEvent.obtain(time, time, action, point.x.toFloat(), point.y.toFloat(), 0).also { view.dispatchTouchEvent(it) }
+        touch(MotionEvent.ACTION_DOWN, points.first())
+        points.drop(1).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, points.last())
     }
 }

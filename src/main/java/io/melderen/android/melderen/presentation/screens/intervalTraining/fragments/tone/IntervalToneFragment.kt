@@ -11,6 +11,20 @@ import io.melderen.android.melderen.domain.models.entity.WordEntity
 import io.melderen.android.melderen.domain.models.entity.getOnlyHieroglyphsWord
 import io.melderen.android.melderen.domain.models.entity.getTranscriptionSyllables
 import io.melderen.android.melderen.domain.models.entity.getTranslationLocalizedStr
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.BundleCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import io.melderen.android.melderen.databinding.FragmentIntervalToneBinding
+import io.melderen.android.melderen.databinding.ItemIntervalToneCardBinding
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.screens.intervalTraining.IntervalCardSwipeListener
+import io.melderen.android.melderen.presentation.widget.cards.SwipeCard
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 private fun replaceTone(c: Char): Char {
     // Characters with no Tone replacement pass through unchanged.
@@ -85,4 +99,70 @@ private fun IntervalToneViewModel.State.mapToViewState(context: Context): Interv
         correctCharacter = character,
         tonesMode = index % 2
     )
+}
+
+/**
+ * The tone card of interval training: the word's translation and its hieroglyphs; for each syllable
+ * in turn the user picks its tone. When the last one is picked the card swipes and tells the host
+ * ([IntervalCardSwipeListener]) whether every tone was right.
+ */
+@AndroidEntryPoint
+class IntervalToneFragment : Hilt_IntervalToneFragment(R.layout.fragment_interval_tone) {
+
+    data class ViewState(
+        val tonalTranscription: String?,
+        val charactersAdapterItems: List<IntervalToneWordAdapter.ViewState>,
+        val phoneticTranscriptionPrefix: String?,
+        val correctCharacter: String?,
+        val tonesMode: Int
+    )
+
+    private val viewModel: IntervalToneViewModel by viewModels()
+    private val binding by viewBinding(FragmentIntervalToneBinding::bind)
+    private val charactersAdapter = IntervalToneWordAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val card = ItemIntervalToneCardBinding.inflate(layoutInflater)
+        card.hieroglyphsRecyclerView.adapter = charactersAdapter
+        binding.swipeCard.addChildView(card.root)
+        binding.swipeCard.setManualSwipeEnabled(false)
+        binding.swipeCard.setPinEnabled(false)
+        binding.swipeCard.show()
+        binding.titleTextView.setText(R.string.learn_tone_title)
+        binding.swipeCard.setOnSwipeListener { direction ->
+            (activity as? IntervalCardSwipeListener)?.onCardSwiped(direction == SwipeCard.SwipeDirection.Right)
+        }
+        val buttons = with(binding) {
+            mapOf(
+                Tone.FIRST to toneFirstImageButton, Tone.SECOND to toneSecondImageButton, Tone.THIRD to toneThirdImageButton,
+                Tone.FOURTH to toneFourthImageButton, Tone.NEUTRAL to toneFifthImageButton
+            )
+        }
+        buttons.forEach { (tone, button) -> button.setOnClickListener { viewModel.onToneSelected(tone) } }
+
+        viewModel.setup(requireNotNull(BundleCompat.getParcelable(requireArguments(), EXTRA_WORD, WordEntity::class.java)))
+
+        val owner = viewLifecycleOwner
+        viewModel.stateFlow.onEach { state ->
+            val viewState = state.mapToViewState(requireContext())
+            charactersAdapter.swap(viewState.charactersAdapterItems)
+            card.translationTextView.text = viewState.tonalTranscription
+            card.transcriptionTextView.text = viewState.phoneticTranscriptionPrefix
+            (card.viewSwitcher.getChildAt(viewState.tonesMode) as TextView).text = viewState.correctCharacter
+            card.viewSwitcher.displayedChild = viewState.tonesMode
+            buttons.values.forEach { it.isEnabled = !state.finished }
+        }.launchIn(owner.lifecycleScope)
+        viewModel.toneAnimateFlow.onEach { hint -> buttons.forEach { (tone, button) -> button.isSelected = tone == hint } }
+            .launchIn(owner.lifecycleScope)
+        viewModel.swipeFlow.onEach { binding.swipeCard.animateSwipe(it) }.launchIn(owner.lifecycleScope)
+    }
+
+    companion object {
+        private const val EXTRA_WORD = ".extras.word"
+
+        fun newInstance(word: WordEntity) = IntervalToneFragment().apply {
+            arguments = Bundle().apply { putParcelable(EXTRA_WORD, word) }
+        }
+    }
 }
