@@ -15,11 +15,12 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.domain.useCase.interval.IntervalUseCase
+import io.melderen.android.melderen.presentation.screens.intervalTraining.IntervalActivity
 import io.melderen.android.melderen.utils.notifications.NotificationManager
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.TimeUnit
 
-/** Reminds the user of the words that are due for interval training. */
+/** Reminds the user of the words that are due for interval training; the reminder opens that training. */
 @HiltWorker
 class NotificationsWorker @AssistedInject constructor(
     @Assisted context: Context,
@@ -31,8 +32,7 @@ class NotificationsWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         val count = useCase.flowWordsCountForIntervalTraining().first()
         if (count > 0) {
-            val intent = applicationContext.packageManager.getLaunchIntentForPackage(applicationContext.packageName)
-                ?: Intent()
+            val intent = Intent(applicationContext, IntervalActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val pendingIntent = PendingIntent.getActivity(
                 applicationContext, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )

@@ -16,6 +16,7 @@ import io.melderen.android.melderen.data.remote.grpc.GrpcSettings
 import io.melderen.android.melderen.domain.models.entity.UserData
 import io.melderen.android.melderen.domain.models.entity.WordEntity
 import io.melderen.android.melderen.domain.models.entity.WordProgress
+import io.melderen.android.melderen.presentation.screens.intervalTraining.IntervalActivity
 import io.melderen.android.melderen.standin.BackendStandIn
 import custom_word_list_service.CustomWordListOuterClass.CustomWordListRequest
 import io.melderen.android.melderen.domain.models.entity.CustomListEntity
@@ -94,6 +95,8 @@ class WorkersTest {
         assertEquals(WorkInfo.State.SUCCEEDED, finished(".melderen.notifications_work.now").state)
         val posted = shadowOf(application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertTrue(posted.isNotEmpty())
+        // the reminder opens the interval training it reminds of
+        assertEquals(IntervalActivity::class.java.name, shadowOf(posted.single().contentIntent).savedIntent.component?.className)
     }
 
     @Test
