@@ -38,8 +38,10 @@ class LessonUseCaseImpl(
         return wordsRepository.wordsInIntervals().count { IntervalRule.isDue(it.word.progress, now) }
     }
 
+    /** Begun, and not yet learned in every tested part (a known word, at KNOWN_POINT, is done). */
     private fun hasStarted(progress: io.melderen.android.melderen.domain.models.entity.WordProgress) =
-        listOf(progress.meaning, progress.pronunciation, progress.spelling).any { it.value > 0 }
+        listOf(progress.meaning, progress.pronunciation, progress.spelling)
+            .let { parts -> parts.any { it.value > 0 } && parts.any { it.value < IntervalRule.MIN_VALUE } }
 
     private companion object {
         const val STARTED_LIMIT = 100

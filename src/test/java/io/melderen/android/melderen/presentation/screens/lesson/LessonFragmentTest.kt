@@ -42,10 +42,10 @@ class LessonFragmentTest {
     @Test
     fun aLessonPlusRunsThroughItsCardsToItsFinishedScreen() {
         ShippedContent.install(application)
-        // every other shipped word was learned just now (its first repetition is not due yet), so the lesson takes 中文 alone
-        val learned = WordProgress.Entity(WordProgress.IS_LEARNED_VALUE, Date())
+        // every other shipped word is marked known, so the lesson takes 中文 alone
+        val known = WordProgress.Entity(WordProgress.KNOWN_POINT, Date())
         ShippedContent.database(application) { db ->
-            (1L..7L).forEach { db.updateDao.insertWord(db.wordDao.wordById(it).copy(progress = WordProgress(learned, learned, learned, learned))) }
+            (1L..7L).forEach { db.updateDao.insertWord(db.wordDao.wordById(it).copy(progress = WordProgress(known, known, known, known))) }
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainFragmentsContainer) as NavHostFragment
