@@ -5,8 +5,8 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * One block of a grammar article (`grammar_content`), in the language [locale]: [content] is plain
- * text for TEXT, TITLE and SUBTITLE, JSON for the structured types.
+ * One block of a grammar article (`grammar_content`), in the language [locale]: [content] is the
+ * quoted text for TITLE and SUBTITLE, JSON for TEXT and the structured types.
  */
 @Entity(tableName = "grammar_content")
 data class GrammarContentEntity(

@@ -46,6 +46,7 @@ sealed class GrammarTypedContent {
         }
     }
 
+    @Serializable
     class Text(
         val text: String,
         val highlightedText: List<HighlightedText>

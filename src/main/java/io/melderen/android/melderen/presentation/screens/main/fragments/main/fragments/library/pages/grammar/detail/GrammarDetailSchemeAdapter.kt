@@ -2,6 +2,7 @@ package io.melderen.android.melderen.presentation.screens.main.fragments.main.fr
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,7 @@ class GrammarDetailSchemeAdapter :
         fun render(state: ItemViewState.Part) {
             binding.titleTextView.text = state.title
             binding.subtitleTextView.text = state.subtitle
+            binding.subtitleTextView.isVisible = state.subtitle.isNotEmpty()
         }
     }
 

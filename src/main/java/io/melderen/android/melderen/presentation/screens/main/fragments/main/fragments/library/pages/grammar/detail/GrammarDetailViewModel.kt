@@ -4,14 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.melderen.android.hieroglyphs_commons.data.grammar.GrammarContentEntity
-import io.melderen.android.hieroglyphs_commons.data.grammar.GrammarTitle
-import io.melderen.android.melderen.domain.localization.LocaleManager
-import io.melderen.android.melderen.domain.localization.localeManager
 import io.melderen.android.melderen.domain.models.entity.GrammarTypedContent
 import io.melderen.android.melderen.domain.speech.SpeechManager
 import io.melderen.android.melderen.domain.useCase.grammar.GrammarUseCase
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
+import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.grammarLocale
+import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.text
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -47,7 +46,7 @@ class GrammarDetailViewModel @Inject constructor(
         val id = requireNotNull(savedStateHandle.get<Long>("grammarId"))
         viewModelScope.launch {
             val grammar = grammarUseCase.grammarById(id) ?: return@launch
-            val locale = if (localeManager.getAppLanguage() in RUSSIAN_TEXTS) "ru" else "en"
+            val locale = grammarLocale()
             val blocks = grammar.content.filter { it.locale == locale }
                 .ifEmpty { grammar.content.filter { it.locale == "en" || it.locale == null } }
                 .sortedBy { it.position }
@@ -58,17 +57,17 @@ class GrammarDetailViewModel @Inject constructor(
         }
     }
 
-    private fun GrammarTitle.text(locale: String) = (if (locale == "ru") ru else en) ?: en ?: ru ?: ""
-
     private fun items(block: GrammarContentEntity): List<GrammarDetailAdapter.ItemViewState> =
         if (block.type == GrammarContentEntity.Type.EXAMPLE) examples(block) else listOf(item(block))
 
     private fun item(block: GrammarContentEntity): GrammarDetailAdapter.ItemViewState {
         val content = block.content.orEmpty()
         return when (block.type) {
-            GrammarContentEntity.Type.TITLE -> GrammarDetailAdapter.ItemViewState.Title(GrammarTypedContent.Title(content).value)
-            GrammarContentEntity.Type.SUBTITLE -> GrammarDetailAdapter.ItemViewState.Subtitle(GrammarTypedContent.Subtitle(content).value)
-            GrammarContentEntity.Type.TEXT -> GrammarDetailAdapter.ItemViewState.Text(content)
+            GrammarContentEntity.Type.TITLE -> GrammarDetailAdapter.ItemViewState.Title(GrammarTypedContent.Title(block.content).value)
+            GrammarContentEntity.Type.SUBTITLE -> GrammarDetailAdapter.ItemViewState.Subtitle(GrammarTypedContent.Subtitle(block.content).value)
+            GrammarContentEntity.Type.TEXT -> GrammarDetailAdapter.ItemViewState.Text(
+                runCatching { json.decodeFromString<GrammarTypedContent.Text>(content).text }.getOrDefault(content)
+            )
             GrammarContentEntity.Type.INDENT -> GrammarDetailAdapter.ItemViewState.Indent
             GrammarContentEntity.Type.QUOTE -> GrammarDetailAdapter.ItemViewState.Quote(
                 runCatching { json.decodeFromString<GrammarTypedContent.Quote>(content).text }.getOrDefault(content)
@@ -100,8 +99,4 @@ class GrammarDetailViewModel @Inject constructor(
                 onSoundClick = { speechManager.speak(example.phrase.text, example.transcription.text) }
             }
         }
-
-    private companion object {
-        val RUSSIAN_TEXTS = setOf(LocaleManager.Language.Russian, LocaleManager.Language.Ukrainian)
-    }
 }
