@@ -116,6 +116,12 @@ import io.melderen.android.melderen.presentation.screens.main.fragments.main.fra
 import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.education.progress.HskLevelSelectionViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.detail.GrammarDetailFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.detail.GrammarDetailViewModel_HiltModules;
+import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.list.GrammarListFragment_GeneratedInjector;
+import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.list.GrammarListViewModel_HiltModules;
+import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.sections.GrammarSectionsFragment_GeneratedInjector;
+import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.grammar.sections.GrammarSectionsViewModel_HiltModules;
+import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.lists.LibraryListsFragment_GeneratedInjector;
+import io.melderen.android.melderen.presentation.screens.main.fragments.main.fragments.library.pages.lists.LibraryListsViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.my_lists.MyListsFragment_GeneratedInjector;
 import io.melderen.android.melderen.presentation.screens.my_lists.MyListsViewModel_HiltModules;
 import io.melderen.android.melderen.presentation.screens.onboard.OnboardActivity_GeneratedInjector;
@@ -237,7 +243,7 @@ public final class MelderenApplication_HiltComponents {
       ViewWithFragmentCBuilderModule.class
   })
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, PracticeCourseCatalogFragment_GeneratedInjector, PracticeCourseLessonFinishedFragment_GeneratedInjector, PracticeCourseLessonsFragment_GeneratedInjector, PracticeCoursePurchaseFragment_GeneratedInjector, InFocusFragment_GeneratedInjector, IntervalTrainingOptionsDialog_GeneratedInjector, IntervalMeaningFragment_GeneratedInjector, IntervalPronunciationFragment_GeneratedInjector, IntervalSpellingFragment_GeneratedInjector, IntervalToneFragment_GeneratedInjector, LessonFragment_GeneratedInjector, LessonPronunciationFragment_GeneratedInjector, LessonSpellingFragment_GeneratedInjector, LessonToneFragment_GeneratedInjector, LessonFinishedFragment_GeneratedInjector, ListsSelectionFragment_GeneratedInjector, WordCardDialog_GeneratedInjector, BookLessonsFragment_GeneratedInjector, CustomListsFragment_GeneratedInjector, CustomListOptionsDialog_GeneratedInjector, FoldersFragment_GeneratedInjector, HskListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, EducationFragment_GeneratedInjector, HskLevelSelectionDialog_GeneratedInjector, GrammarDetailFragment_GeneratedInjector, MyListsFragment_GeneratedInjector, OnboardFeaturesFragment_GeneratedInjector, OnboardGoalFragment_GeneratedInjector, OnboardGreetingFragment_GeneratedInjector, OnboardHskFragment_GeneratedInjector, OnboardLevelFragment_GeneratedInjector, OnboardNotificationsFragment_GeneratedInjector, OnboardReasonFragment_GeneratedInjector, OnboardSignUpFragment_GeneratedInjector, OnboardSpellingFragment_GeneratedInjector, OnboardTeacherToolsFragment_GeneratedInjector, OnboardUpdateFragment_GeneratedInjector, PaywallDiscountFragment_GeneratedInjector, PaywallFragment_GeneratedInjector, PaywallMainFragment_GeneratedInjector, ChoosingPaywallPlanFragment_GeneratedInjector, PremiumFeaturesContainerDialog_GeneratedInjector, GoalsSettingsDialog_GeneratedInjector, ReferralFragment_GeneratedInjector, SelectionContainerFragment_GeneratedInjector, SelectionFromFoldersAndListsFragment_GeneratedInjector, SelectionFromFolderFragment_GeneratedInjector, DifficultyDialog_GeneratedInjector, HieroglyphTypeDialog_GeneratedInjector, StoriesFragment_GeneratedInjector, TrainingListRemovedDialog_GeneratedInjector, MeaningTrainingFragment_GeneratedInjector, PronunciationFragment_GeneratedInjector, SpellingFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, PracticeCourseCatalogFragment_GeneratedInjector, PracticeCourseLessonFinishedFragment_GeneratedInjector, PracticeCourseLessonsFragment_GeneratedInjector, PracticeCoursePurchaseFragment_GeneratedInjector, InFocusFragment_GeneratedInjector, IntervalTrainingOptionsDialog_GeneratedInjector, IntervalMeaningFragment_GeneratedInjector, IntervalPronunciationFragment_GeneratedInjector, IntervalSpellingFragment_GeneratedInjector, IntervalToneFragment_GeneratedInjector, LessonFragment_GeneratedInjector, LessonPronunciationFragment_GeneratedInjector, LessonSpellingFragment_GeneratedInjector, LessonToneFragment_GeneratedInjector, LessonFinishedFragment_GeneratedInjector, ListsSelectionFragment_GeneratedInjector, WordCardDialog_GeneratedInjector, BookLessonsFragment_GeneratedInjector, CustomListsFragment_GeneratedInjector, CustomListOptionsDialog_GeneratedInjector, FoldersFragment_GeneratedInjector, HskListFragment_GeneratedInjector, CommunityFragment_GeneratedInjector, EducationFragment_GeneratedInjector, HskLevelSelectionDialog_GeneratedInjector, GrammarDetailFragment_GeneratedInjector, GrammarListFragment_GeneratedInjector, GrammarSectionsFragment_GeneratedInjector, LibraryListsFragment_GeneratedInjector, MyListsFragment_GeneratedInjector, OnboardFeaturesFragment_GeneratedInjector, OnboardGoalFragment_GeneratedInjector, OnboardGreetingFragment_GeneratedInjector, OnboardHskFragment_GeneratedInjector, OnboardLevelFragment_GeneratedInjector, OnboardNotificationsFragment_GeneratedInjector, OnboardReasonFragment_GeneratedInjector, OnboardSignUpFragment_GeneratedInjector, OnboardSpellingFragment_GeneratedInjector, OnboardTeacherToolsFragment_GeneratedInjector, OnboardUpdateFragment_GeneratedInjector, PaywallDiscountFragment_GeneratedInjector, PaywallFragment_GeneratedInjector, PaywallMainFragment_GeneratedInjector, ChoosingPaywallPlanFragment_GeneratedInjector, PremiumFeaturesContainerDialog_GeneratedInjector, GoalsSettingsDialog_GeneratedInjector, ReferralFragment_GeneratedInjector, SelectionContainerFragment_GeneratedInjector, SelectionFromFoldersAndListsFragment_GeneratedInjector, SelectionFromFolderFragment_GeneratedInjector, DifficultyDialog_GeneratedInjector, HieroglyphTypeDialog_GeneratedInjector, StoriesFragment_GeneratedInjector, TrainingListRemovedDialog_GeneratedInjector, MeaningTrainingFragment_GeneratedInjector, PronunciationFragment_GeneratedInjector, SpellingFragment_GeneratedInjector {
     // The builder methods come from FragmentComponentBuilder, which takes the fragment instance
     // before build().
     @Subcomponent.Builder
@@ -284,6 +290,8 @@ public final class MelderenApplication_HiltComponents {
       FoldersViewModel_HiltModules.BindsModule.class,
       GoalsSettingsDialogViewModel_HiltModules.BindsModule.class,
       GrammarDetailViewModel_HiltModules.BindsModule.class,
+      GrammarListViewModel_HiltModules.BindsModule.class,
+      GrammarSectionsViewModel_HiltModules.BindsModule.class,
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
       HskLevelSelectionViewModel_HiltModules.BindsModule.class,
       HskListViewModel_HiltModules.BindsModule.class,
@@ -298,6 +306,7 @@ public final class MelderenApplication_HiltComponents {
       LessonSpellingViewModel_HiltModules.BindsModule.class,
       LessonToneViewModel_HiltModules.BindsModule.class,
       LessonViewModel_HiltModules.BindsModule.class,
+      LibraryListsViewModel_HiltModules.BindsModule.class,
       ListFoldersViewModel_HiltModules.BindsModule.class,
       ListsSelectionViewModel_HiltModules.BindsModule.class,
       MainViewModel_HiltModules.BindsModule.class,
@@ -389,6 +398,8 @@ public final class MelderenApplication_HiltComponents {
       FoldersViewModel_HiltModules.KeyModule.class,
       GoalsSettingsDialogViewModel_HiltModules.KeyModule.class,
       GrammarDetailViewModel_HiltModules.KeyModule.class,
+      GrammarListViewModel_HiltModules.KeyModule.class,
+      GrammarSectionsViewModel_HiltModules.KeyModule.class,
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       HiltWrapper_SavedStateHandleModule.class,
       HskLevelSelectionViewModel_HiltModules.KeyModule.class,
@@ -406,6 +417,7 @@ public final class MelderenApplication_HiltComponents {
       LessonSpellingViewModel_HiltModules.KeyModule.class,
       LessonToneViewModel_HiltModules.KeyModule.class,
       LessonViewModel_HiltModules.KeyModule.class,
+      LibraryListsViewModel_HiltModules.KeyModule.class,
       ListFoldersViewModel_HiltModules.KeyModule.class,
       ListsSelectionViewModel_HiltModules.KeyModule.class,
       MainViewModel_HiltModules.KeyModule.class,

@@ -118,6 +118,20 @@ public class MainFragmentDirections private constructor() {
       }
   }
 
+  private data class ToGrammarList(
+    public val sectionId: Long
+  ) : NavDirections {
+    public override val actionId: Int = R.id.toGrammarList
+
+    public override val arguments: Bundle
+      @Suppress("CAST_NEVER_SUCCEEDS")
+      get() {
+        val result = Bundle()
+        result.putLong("sectionId", this.sectionId)
+        return result
+      }
+  }
+
   public companion object {
     public fun toCreatedAccount(): NavDirections = ActionOnlyNavDirections(R.id.toCreatedAccount)
 
@@ -138,5 +152,7 @@ public class MainFragmentDirections private constructor() {
     public fun toLesson(): NavDirections = ActionOnlyNavDirections(R.id.toLesson)
 
     public fun toReferral(): NavDirections = ActionOnlyNavDirections(R.id.toReferral)
+
+    public fun toGrammarList(sectionId: Long): NavDirections = ToGrammarList(sectionId)
   }
 }
