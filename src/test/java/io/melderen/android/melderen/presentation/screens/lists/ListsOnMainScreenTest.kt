@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The list screens the main screen opens (selection, an HSK level, a book's lessons), on the
+ * The list screens the main screen opens (selection, in focus, an HSK level, a book's lessons), on the
  * shipped content, in the app's own MainActivity and navigation graph. The way in is the
  * navigation the Education tab's buttons make; from there the test taps as a person would.
  */
@@ -81,6 +81,22 @@ class ListsOnMainScreenTest {
         assertEquals(listOf(1101L), ShippedContent.database(application) { it.bookDao.lessonsIdsInFocus() })
         val inFocus = ShippedContent.database(application) { db -> db.customListDao.all().filter { it.inFocusAddingDate != null } }
         assertTrue(starter.id !in inFocus.map { it.id })
+    }
+
+    @Test
+    fun theInFocusAddOpensTheSelectionAndTheScreenWorksAfter() {
+        val (activity, navController) = mainScreen()
+        navController.navigate(MainFragmentDirections.toInFocusFragment())
+        ShippedContent.waitUntil { activity.findViewById<View>(R.id.addImageView) != null }
+
+        activity.findViewById<View>(R.id.addImageView)!!.performClick()
+        ShippedContent.waitUntil { navController.currentDestination?.id == R.id.selectionContainerFragment }
+        navController.navigateUp()
+        ShippedContent.waitUntil { navController.currentDestination?.id == R.id.inFocusFragment }
+        val starter = ShippedContent.database(application) { db -> db.customListDao.all().first { it.inFocusAddingDate != null } }
+        ShippedContent.waitUntil { starter.name in ShippedContent.texts(activity.window.decorView) }
+        activity.findViewById<View>(R.id.addImageView)!!.performClick()
+        ShippedContent.waitUntil { navController.currentDestination?.id == R.id.selectionContainerFragment }
     }
 
     @Test
