@@ -6,19 +6,23 @@ import io.melderen.android.melderen.data.repository.customLists.CustomListsRepos
 import io.melderen.android.melderen.data.repository.folders.FoldersRepository
 import io.melderen.android.melderen.domain.models.entity.CustomListEntity
 import io.melderen.android.melderen.domain.models.entity.CustomListWithWords
+import io.melderen.android.melderen.domain.models.remote.CommunityCustomList
 import io.melderen.android.melderen.presentation.common.StateDispatcher
 import io.melderen.android.melderen.presentation.common.TypedEventDispatcher
 import io.melderen.android.melderen.utils.coroutines.single
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-/** The word lists of one folder, with their words, in the folder's order. */
+/**
+ * The word lists of one folder, in the folder's order: a folder of the user's with the lists and
+ * words stored here, a folder from the backend with the lists it came with.
+ */
 class CustomListsViewModel @Inject constructor(
     private val foldersRepository: FoldersRepository,
     private val customListsRepository: CustomListsRepository,
 ) : ViewModel() {
 
-    private val dispatch = StateDispatcher(viewModelScope, State(null, emptyList()))
+    private val dispatch = StateDispatcher(viewModelScope, State(null, emptyList(), emptyList()))
     private val navigate = TypedEventDispatcher<NavigationAction>(viewModelScope)
 
     val stateFlow: Flow<State> get() = dispatch.stateFlow
@@ -30,17 +34,19 @@ class CustomListsViewModel @Inject constructor(
                 val folder = foldersRepository.byId(mode.entityId)
                 val lists = customListsRepository.allByIdsWithWords(folder?.listsIds.orEmpty())
                     .sortedBy { folder?.listsIds?.indexOf(it.customList.id) }
-                State(folder?.title, lists)
+                State(folder?.title, lists, emptyList())
             }.onSuccess { state -> dispatch { state } }.launch()
+            is CustomListsFragment.Mode.Remote -> dispatch { State(mode.folder.name, emptyList(), mode.folder.lists) }
         }
     }
 
     fun navigateTo(action: NavigationAction) = navigate(action)
 
-    data class State(val title: String?, val lists: List<CustomListWithWords>)
+    data class State(val title: String?, val lists: List<CustomListWithWords>, val remoteLists: List<CommunityCustomList>)
 
     sealed class NavigationAction {
         object Back : NavigationAction()
         class Training(val customList: CustomListEntity) : NavigationAction()
+        class RemoteTraining(val list: CommunityCustomList) : NavigationAction()
     }
 }

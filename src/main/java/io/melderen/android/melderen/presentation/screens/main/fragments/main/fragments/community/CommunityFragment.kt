@@ -144,7 +144,7 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community) {
                     is CommunityViewModel.NavigationAction.Folder ->
                         findNavController().navigate(MainFragmentDirections.toCustomLists(CustomListsFragment.Mode.Folder(it.id)))
                     is CommunityViewModel.NavigationAction.CustomLists ->
-                        findNavController().navigate(MainFragmentDirections.toCustomLists(CustomListsFragment.Mode.Folder(it.folder.uid)))
+                        findNavController().navigate(MainFragmentDirections.toCustomLists(CustomListsFragment.Mode.Remote(it.folder)))
                 }
             }
             .launchIn(viewLifecycleScope)
