@@ -8,8 +8,8 @@ import io.melderen.android.melderen.domain.models.entity.LessonEntity
 import io.melderen.android.melderen.domain.models.entity.ThemeEntity
 
 /**
- * Shares a word list, a lesson or a theme through the system share sheet: its name and a link
- * that opens it in the app (the sharing URI MainActivity receives).
+ * Shares a word list, a lesson, a theme, a book or an HSK level through the system share sheet:
+ * its name and a link that opens it in the app (the sharing URI MainActivity receives).
  */
 class SharingManager {
 
@@ -28,6 +28,14 @@ class SharingManager {
     fun share(activity: Activity, theme: ThemeEntity, hskName: String?) {
         val title = listOfNotNull(hskName, theme.title).filter { it.isNotBlank() }.joinToString(": ")
         send(activity, title, link("theme", theme.id.toString()) {})
+    }
+
+    fun shareBook(activity: Activity, bookId: Long, bookName: String) {
+        send(activity, bookName, link("book", bookId.toString()) {})
+    }
+
+    fun shareHsk(activity: Activity, hskId: Long, hskName: String?) {
+        send(activity, hskName.orEmpty(), link("hsk", hskId.toString()) {})
     }
 
     /** The text shared: the title, then the link on its own line. */

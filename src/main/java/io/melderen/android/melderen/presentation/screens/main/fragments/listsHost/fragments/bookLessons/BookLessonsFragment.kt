@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.databinding.FragmentBookLessonsBinding
 import io.melderen.android.melderen.databinding.ItemBookLessonBinding
+import io.melderen.android.melderen.domain.sharing.SharingManager
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 import io.melderen.android.melderen.presentation.screens.training.TrainingActivity
 import io.melderen.android.melderen.utils.extensions.setOnClickListener
@@ -48,6 +49,7 @@ class BookLessonsFragment : Hilt_BookLessonsFragment(R.layout.fragment_book_less
             binding.titleTextView.text = state.bookName
             binding.bookNameTextView.text = state.bookName
             binding.bookDescriptionTextView.text = book?.description
+            binding.shareButton.setOnClickListener { SharingManager().shareBook(requireActivity(), args.bookId, state.bookName) }
             val url = book?.url
             binding.aboutBookButton.isVisible = !url.isNullOrEmpty()
             binding.aboutBookButton.setOnClickListener {

@@ -13,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.databinding.FragmentHskListBinding
 import io.melderen.android.melderen.databinding.ItemHskListBinding
+import io.melderen.android.melderen.domain.sharing.SharingManager
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 import io.melderen.android.melderen.presentation.screens.training.TrainingActivity
 import io.melderen.android.melderen.utils.extensions.setOnClickListener
@@ -40,6 +41,7 @@ class HskListFragment : Hilt_HskListFragment(R.layout.fragment_hsk_list) {
         }
         viewModel.stateFlow.onEach { state ->
             binding.titleTextView.text = state.title
+            binding.shareButton.setOnClickListener { SharingManager().shareHsk(requireActivity(), args.hskId, state.title) }
             val count = state.themes.size
             binding.countTextView.text = resources.getQuantityString(R.plurals.lists_count, count, count)
             val words = state.themes.sumOf { it.words.size }
