@@ -16,10 +16,11 @@ class WordsMapper {
         // The output lists are flat. Phrases link back through wordId and tokens through phraseId,
         // in input order.
         originWords.forEach { originWord ->
+            val pinyin = originWord.transcriptions.firstOrNull().orEmpty()
             val word = WordEntity(
                 id = originWord.id,
                 word = originWord.word,
-                transcription = WordEntity.Transcription(originWord.transcriptions.firstOrNull().orEmpty()),
+                transcription = WordEntity.Transcription(original = pinyin, readable = pinyin),
                 categories = originWord.categories.map { it.localized(language) },
                 translations = listOf(listOf(originWord.translations.localized(language))),
             )

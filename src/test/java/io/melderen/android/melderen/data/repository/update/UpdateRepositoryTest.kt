@@ -53,6 +53,7 @@ class UpdateRepositoryTest {
         assertTrue(repository.hasContent())
         assertEquals("你好", db.updateDao.wordById(1)!!.word)
         assertEquals(listOf(listOf("hello")), db.updateDao.wordById(1)!!.translations)
+        assertEquals(WordEntity.Transcription(original = "nǐ hǎo", readable = "nǐ hǎo"), db.updateDao.wordById(1)!!.transcription)
         assertEquals(setOf(1L, 2L, 3L, 4L, 5L), lessonWords())
 
         // the user learns word 1 and adds word 8 to the lesson by hand
