@@ -125,6 +125,7 @@ class MeaningTrainingFragment : Hilt_MeaningTrainingFragment(R.layout.fragment_m
         binding.cardView.setPinnedListener(viewModel::onCardPinnedStateChanged)
         binding.cardView.setOnSwipeListener { direction ->
             viewModel.onWordSwiped(direction == SwipeCard.SwipeDirection.Right)
+            binding.cardView.animateShow()
         }
         binding.showExamplesButton.setOnClickListener { viewModel.onCardClick() }
 

@@ -119,6 +119,7 @@ class PronunciationFragment : Hilt_PronunciationFragment(R.layout.fragment_pronu
         binding.cardView.setPinnedListener(viewModel::onCardPinnedStateChanged)
         binding.cardView.setOnSwipeListener { direction ->
             viewModel.onWordSwiped(direction == SwipeCard.SwipeDirection.Right)
+            binding.cardView.animateShow()
         }
         binding.showExamplesButton.setOnClickListener { viewModel.onCardClick() }
 
