@@ -19,11 +19,6 @@ class HieroglyphView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : View(context, attrs, defStyleAttrs, defStyleRes), CoroutineScope {
 
-    init {
-        // Shifts the drawing up by 80 pixels, whatever position the layout gives the view.
-        translationY = -80F
-    }
-
     override val coroutineContext: CoroutineContext get() = Job() + Dispatchers.Main
 
     private val bitmaps = mutableListOf<Bitmap>()

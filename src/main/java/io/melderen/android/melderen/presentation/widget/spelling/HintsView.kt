@@ -53,7 +53,6 @@ class HintsView @JvmOverloads constructor(
     private var hint: Hint? = null
 
     init {
-        translationY = -80f
         // A software layer gives the view its own buffer, so SRC_IN blends with the mask alone,
         // not with views underneath.
         setLayerType(LAYER_TYPE_SOFTWARE, null)

@@ -35,15 +35,11 @@ class StencilView @JvmOverloads constructor(
     private val paint = Paint().apply {
         // SRC_IN keeps each bitmap's shape but fills it with the hint colour.
         colorFilter =
-            PorterDuffColorFilter(ContextCompat.getColor(context, R.color.white_hint), PorterDuff.Mode.SRC_IN)
+            PorterDuffColorFilter(ContextCompat.getColor(context, R.color.light_gray_variant), PorterDuff.Mode.SRC_IN)
     }
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + Job()
-
-    init {
-        translationY = -80.0f
-    }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

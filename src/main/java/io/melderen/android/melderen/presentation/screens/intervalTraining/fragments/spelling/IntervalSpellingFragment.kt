@@ -17,6 +17,7 @@ import kotlin.math.max
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import io.melderen.android.melderen.databinding.FragmentIntervalSpellingBinding
@@ -157,8 +158,8 @@ class IntervalSpellingFragment : Hilt_IntervalSpellingFragment(R.layout.fragment
         val word = requireNotNull(
             BundleCompat.getParcelable(arguments, EXTRA_WORD, WordEntity::class.java)
         )
-        val viewSize = resources.displayMetrics.widthPixels.coerceAtLeast(1)
-        viewModel.setup(word, viewSize, arguments.getBoolean(EXTRA_IS_NEWBIE))
+        // The strokes, the hints and the check are scaled to the drawing view's own square.
+        spellingView.doOnLayout { viewModel.setup(word, it.width.coerceAtLeast(1), arguments.getBoolean(EXTRA_IS_NEWBIE)) }
 
         val owner = viewLifecycleOwner
         viewModel.stateFlow.onEach { state ->

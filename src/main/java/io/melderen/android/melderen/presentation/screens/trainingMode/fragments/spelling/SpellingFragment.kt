@@ -14,6 +14,7 @@ import io.melderen.android.melderen.utils.extensions.isHieroglyph
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import io.melderen.android.melderen.databinding.FragmentSpellingBinding
@@ -142,12 +143,15 @@ class SpellingFragment : Hilt_SpellingFragment(R.layout.fragment_spelling) {
         spellingView.setOnDoubleTapListener(viewModel::onCardDoubleTap)
 
         val arguments = requireArguments()
-        viewModel.initialize(
-            arguments.getLongArray(EXTRA_WORDS_IDS)?.toList().orEmpty(),
-            requireNotNull(BundleCompat.getParcelable(arguments, EXTRA_LIST, ListEntity::class.java)),
-            resources.displayMetrics.widthPixels.coerceAtLeast(1),
-            arguments.getBoolean(EXTRA_IS_INFINITY_TRAINING)
-        )
+        // The strokes, the hints and the check are scaled to the drawing view's own square.
+        spellingView.doOnLayout {
+            viewModel.initialize(
+                arguments.getLongArray(EXTRA_WORDS_IDS)?.toList().orEmpty(),
+                requireNotNull(BundleCompat.getParcelable(arguments, EXTRA_LIST, ListEntity::class.java)),
+                it.width.coerceAtLeast(1),
+                arguments.getBoolean(EXTRA_IS_INFINITY_TRAINING)
+            )
+        }
 
         val owner = viewLifecycleOwner
         viewModel.stateFlow.onEach { state ->
