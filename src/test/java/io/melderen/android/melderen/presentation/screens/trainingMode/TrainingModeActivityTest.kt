@@ -18,11 +18,16 @@ import io.melderen.android.melderen.data.local.hieroglyphsDatabase.HieroglyphsDa
 import io.melderen.android.melderen.data.repository.hieroglyphs.HieroglyphsRepositoryImpl
 import io.melderen.android.melderen.domain.models.entity.LessonWithWords
 import io.melderen.android.melderen.domain.models.common.TrainingMode
+import io.melderen.android.melderen.domain.models.values.FeatureDayLimits
+import io.melderen.android.melderen.presentation.common.dialog.appLimits.AppFeatureLimitsDialog
+import io.melderen.android.melderen.presentation.screens.paywall.PaywallActivity
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent.waitUntil
 import io.melderen.android.melderen.presentation.widget.cards.SwipeCard
 import io.melderen.android.melderen.presentation.widget.spelling.SpellingView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.util.Date
 
 /**
  * Meaning training over a lesson's words: a card shows a word with its pinyin; a finger swiping it as known
@@ -146,5 +152,28 @@ class TrainingModeActivityTest {
         touch(activity, MotionEvent.ACTION_UP, points.last().x, points.last().y)
 
         waitUntil { painted(spelling.hieroglyphView, points[points.size / 2]) }
+    }
+
+    /** After the free day's written words a stroke brings the limit dialog: "Get Plus" opens the paywall, the card stays closed. */
+    @Test
+    fun theWritingLimitLeadsToThePaywall() {
+        ShippedContent.install(application)
+        runBlocking { application.dataStore.writtenWordsCountLimitation.set(FeatureDayLimits(3, Date())) }
+        val lesson = ShippedContent.database(application) { it.bookDao.bookById(1001)!!.lessons.first() }
+        val activity = start(TrainingMode.Spelling, lesson)
+        val spelling = activity.findViewById<ViewGroup>(R.id.viewSwitcher)!!.getChildAt(0) as SpellingView
+        waitUntil { spelling.isEnabled && spelling.width > 0 && spelling.stencilView.alpha == 1f }
+
+        val origin = IntArray(2).also(spelling.drawingView::getLocationInWindow)
+        touch(activity, MotionEvent.ACTION_DOWN, origin[0] + 40f, origin[1] + 100f)
+        touch(activity, MotionEvent.ACTION_MOVE, origin[0] + 120f, origin[1] + 100f)
+        touch(activity, MotionEvent.ACTION_UP, origin[0] + 200f, origin[1] + 100f)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.trainingModeFragmentContainer)!!
+        val dialog = { fragment.childFragmentManager.fragments.filterIsInstance<AppFeatureLimitsDialog>().firstOrNull() }
+        waitUntil { dialog()?.view != null }
+
+        dialog()!!.requireView().findViewById<TextView>(R.id.confirmButton)!!.performClick()
+        assertEquals(PaywallActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertFalse(spelling.isEnabled)
     }
 }

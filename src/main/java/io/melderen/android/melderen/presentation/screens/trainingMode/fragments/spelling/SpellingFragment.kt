@@ -20,8 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.melderen.android.melderen.databinding.FragmentSpellingBinding
 import io.melderen.android.melderen.databinding.ItemSpellingCardBinding
 import io.melderen.android.melderen.domain.models.entity.ListEntity
+import io.melderen.android.melderen.domain.models.values.LimitedFeature
 import io.melderen.android.melderen.presentation.common.dialog.appLimits.AppFeatureLimitsDialog
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.screens.paywall.PaywallActivity
 import io.melderen.android.melderen.presentation.widget.spelling.SpellingView
 import io.melderen.android.melderen.R
 import androidx.lifecycle.lifecycleScope
@@ -110,7 +112,8 @@ fun SpellingViewModel.State.mapToViewState(context: Context): SpellingFragment.C
  * swipes the card away and the next word of the round comes.
  */
 @AndroidEntryPoint
-class SpellingFragment : Hilt_SpellingFragment(R.layout.fragment_spelling) {
+class SpellingFragment : Hilt_SpellingFragment(R.layout.fragment_spelling),
+    AppFeatureLimitsDialog.OnConfirmClickListener {
 
     data class CardState(
         val translation: String?,
@@ -178,6 +181,12 @@ class SpellingFragment : Hilt_SpellingFragment(R.layout.fragment_spelling) {
                         .show(childFragmentManager, null)
             }
         }.launchIn(owner.lifecycleScope)
+    }
+
+    override fun onAppLimitsDialogConfirmed(action: LimitedFeature.Action) {
+        if (action == LimitedFeature.Action.OPEN_PAYWALL) {
+            PaywallActivity.launch(requireContext())
+        }
     }
 
     companion object {
