@@ -15,6 +15,9 @@ interface CustomListsUseCase {
     /** The list with this id, again on every change; null once it is gone. */
     fun flowCustomListById(id: Long): Flow<CustomListEntity?>
 
+    /** The list with this id and its words, again on every change; null once it is gone. */
+    fun flowCustomListWithWordsById(id: Long): Flow<CustomListWithWords?>
+
     /** The lists the user made or copied (favourites of other users' lists left out), with words. */
     fun flowMyLists(): Flow<List<CustomListWithWords>>
 

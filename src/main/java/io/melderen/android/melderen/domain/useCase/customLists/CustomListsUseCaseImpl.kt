@@ -28,6 +28,9 @@ class CustomListsUseCaseImpl(
     override fun flowCustomListById(id: Long): Flow<CustomListEntity?> =
         customListsRepository.flowCustomListById(id).map { it?.customList }
 
+    override fun flowCustomListWithWordsById(id: Long): Flow<CustomListWithWords?> =
+        customListsRepository.flowCustomListById(id)
+
     override fun flowMyLists(): Flow<List<CustomListWithWords>> =
         customListsRepository.flowAll().map { lists -> lists.filter { !it.customList.isFavourite } }
 

@@ -26,6 +26,7 @@ import io.melderen.android.melderen.utils.coroutines.single
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -164,28 +165,22 @@ class TrainingViewModel(
                 }
                 .launchIn(viewModelScope)
         } else if (mode is TrainingActivity.Mode.CustomList) {
-            // Only the list itself is observed here; title, words and mode are left as they were.
-            collectCustomList(mode.customList.requiredId)
+            customListsUseCase.flowCustomListWithWordsById(mode.customList.requiredId)
+                .filterNotNull()
+                .onEach { (list, words) ->
+                    dispatch { copy(title = list.name, words = words, mode = mode, customList = list) }
+                }
+                .launchIn(viewModelScope)
         } else if (mode is TrainingActivity.Mode.CommunityList) {
             // A community list is read once by its word ids and is not observed, so later changes
             // to those words do not reach the state.
             viewModelScope.launch {
                 val words = wordsRepository.getWordsByIds(mode.customList.wordsIds)
                 dispatch {
-                    copy(title = mode.customList.name, words = words, mode = mode)
+                    copy(title = mode.customList.name, words = words, mode = mode, customList = mode.customList.customList)
                 }
             }
         }
-    }
-
-    private fun collectCustomList(customListId: Long) {
-        customListsUseCase.flowCustomListById(customListId)
-            .onEach { custom ->
-                dispatch {
-                    copy(customList = custom)
-                }
-            }
-            .launchIn(viewModelScope)
     }
 
     fun addToBlacklist(word: WordEntity) {
@@ -275,6 +270,7 @@ class TrainingViewModel(
     fun deleteCustomList(customList: CustomListEntity) {
         viewModelScope.launch(Dispatchers.IO) {
             customListsUseCase.deleteCustomList(customList)
+            navigate(NavigationAction.Exit)
         }
     }
 

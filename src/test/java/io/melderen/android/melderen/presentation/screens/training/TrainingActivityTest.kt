@@ -2,24 +2,36 @@ package io.melderen.android.melderen.presentation.screens.training
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import io.melderen.android.melderen.MelderenApplication
 import io.melderen.android.melderen.R
+import io.melderen.android.melderen.domain.models.entity.CustomListEntity
+import io.melderen.android.melderen.domain.models.entity.CustomListWordCrossRef
+import io.melderen.android.melderen.domain.models.remote.CommunityCustomList
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent.waitUntil
 import io.melderen.android.melderen.presentation.screens.trainingMode.TrainingModeActivity
 import io.melderen.android.melderen.presentation.widget.TrainingProgressIndicator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** A lesson's training screen lists its words; its meaning button starts meaning training of them. */
+/**
+ * A lesson's training screen lists its words; its meaning button starts meaning training of them. A word list's
+ * screen lists the list's words; another user's list can be added to the user's lists.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class TrainingActivityTest {
 
     private val application = ApplicationProvider.getApplicationContext<MelderenApplication>()
@@ -43,4 +55,54 @@ class TrainingActivityTest {
         assertEquals(TrainingModeActivity::class.java.name, started.component!!.className)
         assertEquals(lesson.words.map { it.id }.toSet(), started.getLongArrayExtra(".extras.collection_ids")!!.toSet())
     }
+
+    /** A word list's screen shows its title and words; deleting the list from its options closes the screen. */
+    @Test
+    fun aCustomListsWordsAreListedAndDeletingTheListClosesIt() {
+        ShippedContent.install(application)
+        val list = CustomListEntity(id = 42, name = "Travel")
+        ShippedContent.database(application) {
+            it.customListDao.insert(list)
+            it.customListDao.insert(listOf(CustomListWordCrossRef(42, 1), CustomListWordCrossRef(42, 8)))
+        }
+
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TrainingActivity.launch(launcher, list)
+        val activity = Robolectric.buildActivity(TrainingActivity::class.java, Intent(shadowOf(launcher).nextStartedActivity)).setup().get()
+
+        val words = activity.findViewById<RecyclerView>(R.id.wordsRecyclerView)!!
+        waitUntil { ShippedContent.texts(words).containsAll(listOf("你好", "中文")) }
+        assertEquals("Travel", activity.findViewById<TextView>(R.id.titleTextView)!!.text.toString())
+        assertTrue(activity.findViewById<TrainingProgressIndicator>(R.id.meaningTrainingProgressIndicator)!!.isVisible)
+
+        activity.findViewById<View>(R.id.optionsImageView)!!.performClick()
+        waitUntil { dialogView(activity, "CustomListOptionsDialog") != null }
+        dialogView(activity, "CustomListOptionsDialog")!!.findViewById<View>(R.id.deleteTextView)!!.performClick()
+        waitUntil { dialogView(activity, "CustomListDeleteDialog") != null }
+        dialogView(activity, "CustomListDeleteDialog")!!.findViewById<View>(R.id.deleteTextView)!!.performClick()
+
+        waitUntil { activity.isFinishing }
+        assertNull(ShippedContent.database(application) { it.customListDao.getById(42) })
+    }
+
+    /** Another user's list shows its words; "Add to my lists" keeps it as a favourite and reopens the screen for it. */
+    @Test
+    fun aCommunityListIsAddedToMyLists() {
+        ShippedContent.install(application)
+        val words = ShippedContent.database(application) { db -> listOf(1L, 8L).map { db.wordDao.wordById(it) } }
+        val theirs = CustomListEntity(id = 77, name = "Their list", ownerUid = "someone-else")
+
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TrainingActivity.launch(launcher, CommunityCustomList(theirs, words.map { it.id }, words))
+        val activity = Robolectric.buildActivity(TrainingActivity::class.java, Intent(shadowOf(launcher).nextStartedActivity)).setup().get()
+        waitUntil { ShippedContent.texts(activity.findViewById(R.id.wordsRecyclerView)!!).containsAll(listOf("你好", "中文")) }
+
+        activity.findViewById<View>(R.id.toFavouritesTextView)!!.performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(TrainingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(ShippedContent.database(application) { it.customListDao.getById(77) }!!.isFavourite)
+    }
+
+    private fun dialogView(activity: TrainingActivity, tag: String): View? =
+        (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view
 }
