@@ -16,7 +16,8 @@ import io.melderen.android.melderen.presentation.screens.training.dialog.filter.
  * What the training screen shows for its state: the list's words (as [TrainingFilter] picks them)
  * with their progress and actions, and one button per training mode with the list's progress in
  * it. A mode's button trains the words not learned in it yet; once all are learned it starts the
- * infinity training of all of them.
+ * infinity training of all of them. Without a downloaded voice the pronunciation button carries a
+ * download mark and opens the voices list instead.
  */
 internal fun TrainingViewModel.State.toViewState(context: Context, viewModel: TrainingViewModel): TrainingActivity.ViewState {
     val mode = mode
@@ -65,10 +66,11 @@ internal fun TrainingViewModel.State.toViewState(context: Context, viewModel: Tr
         spellingProgress = percent { it.progress.spelling },
         isPlusVisible = !isMelderenPlusEnabled,
         meaningClickHandler = training(TrainingMode.Meaning) { it.progress.meaning },
-        pronunciationClickHandler = training(TrainingMode.Pronunciation) { it.progress.pronunciation },
+        pronunciationClickHandler = if (hasLoadedVoices) training(TrainingMode.Pronunciation) { it.progress.pronunciation }
+        else ({ viewModel.navigateTo(TrainingViewModel.NavigationAction.VoicesList) }),
         spellingClickHandler = training(TrainingMode.Spelling) { it.progress.spelling },
         meaningIcon = null,
-        pronunciationIcon = null,
+        pronunciationIcon = R.drawable.ic_training_voice_download.takeIf { !hasLoadedVoices },
         spellingIcon = null,
         filterClickHandler = { viewModel.navigateTo(TrainingViewModel.NavigationAction.FilterDialog(filter)) },
         isSpellingVisible = isSpellingSwitchedOn,

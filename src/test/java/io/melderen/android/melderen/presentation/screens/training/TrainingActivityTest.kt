@@ -15,6 +15,7 @@ import io.melderen.android.melderen.domain.models.entity.CustomListWordCrossRef
 import io.melderen.android.melderen.domain.models.remote.CommunityCustomList
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent.waitUntil
 import io.melderen.android.melderen.presentation.screens.trainingMode.TrainingModeActivity
+import io.melderen.android.melderen.presentation.screens.voices.list.VoicesActivity
 import io.melderen.android.melderen.presentation.widget.TrainingProgressIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A lesson's training screen lists its words; its meaning button starts meaning training of them. A word list's
+ * A lesson's training screen lists its words; its meaning button starts meaning training of them, its pronunciation
+ * button (no voice downloaded yet) opens the voices list. A word list's
  * screen lists the list's words; another user's list can be added to the user's lists.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,13 @@ class TrainingActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(TrainingModeActivity::class.java.name, started.component!!.className)
         assertEquals(lesson.words.map { it.id }.toSet(), started.getLongArrayExtra(".extras.collection_ids")!!.toSet())
+
+        // no voice is downloaded yet: the pronunciation button carries the download mark and opens the voices list
+        val pronunciation = activity.findViewById<TrainingProgressIndicator>(R.id.pronunciationTrainingProgressIndicator)!!
+        assertTrue(pronunciation.findViewById<View>(R.id.iconImageView)!!.isVisible)
+        pronunciation.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(VoicesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** A word list's screen shows its title and words; deleting the list from its options closes the screen. */
