@@ -2,6 +2,8 @@ package io.melderen.android.melderen.presentation.screens.training
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -65,7 +67,10 @@ class TrainingActivityTest {
         assertEquals(VoicesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** A word list's screen shows its title and words; deleting the list from its options closes the screen. */
+    /**
+     * A word list's screen shows its title and words; a row dragged aside shows its actions (its "Delete" takes the
+     * word out of the list); deleting the list from its options closes the screen.
+     */
     @Test
     fun aCustomListsWordsAreListedAndDeletingTheListClosesIt() {
         ShippedContent.install(application)
@@ -83,6 +88,21 @@ class TrainingActivityTest {
         waitUntil { ShippedContent.texts(words).containsAll(listOf("你好", "中文")) }
         assertEquals("Travel", activity.findViewById<TextView>(R.id.titleTextView)!!.text.toString())
         assertTrue(activity.findViewById<TrainingProgressIndicator>(R.id.meaningTrainingProgressIndicator)!!.isVisible)
+
+        // a finger drags the 你好 row to the left: its actions show under it, and its "Delete" takes the word out
+        val row = (0 until words.childCount).map(words::getChildAt).single { "你好" in ShippedContent.texts(it) }
+        val at = IntArray(2).also(row::getLocationInWindow)
+        val y = at[1] + row.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.7f, MotionEvent.ACTION_MOVE to 0.2f,
+            MotionEvent.ACTION_UP to 0.2f).forEach { (action, x) -> touch(activity, action, at[0] + row.width * x, y) }
+        val delete = row.findViewById<View>(R.id.deleteTextView)!!
+        val surface = row.findViewById<View>(R.id.wordContainer)!!
+        waitUntil { surface.translationX != 0f && !surface.hasTransientState() }
+        delete.getLocationInWindow(at)
+        touch(activity, MotionEvent.ACTION_DOWN, at[0] + delete.width / 2f, at[1] + delete.height / 2f)
+        touch(activity, MotionEvent.ACTION_UP, at[0] + delete.width / 2f, at[1] + delete.height / 2f)
+        waitUntil { "你好" !in ShippedContent.texts(words) }
+        assertEquals(listOf(8L), ShippedContent.database(application) { it.customListDao.byId(42)!!.words.map { w -> w.id } })
 
         activity.findViewById<View>(R.id.optionsImageView)!!.performClick()
         waitUntil { dialogView(activity, "CustomListOptionsDialog") != null }
@@ -110,6 +130,13 @@ class TrainingActivityTest {
         waitUntil { activity.isFinishing }
         assertEquals(TrainingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(ShippedContent.database(application) { it.customListDao.getById(77) }!!.isFavourite)
+    }
+
+    private fun touch(activity: Activity, action: Int, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(time, time, action, x, y, 0)
+        activity.window.decorView.dispatchTouchEvent(event)
+        event.recycle()
     }
 
     private fun dialogView(activity: TrainingActivity, tag: String): View? =
