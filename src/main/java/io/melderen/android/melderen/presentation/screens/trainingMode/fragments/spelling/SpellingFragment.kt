@@ -14,13 +14,16 @@ import io.melderen.android.melderen.utils.extensions.isHieroglyph
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import io.melderen.android.melderen.databinding.FragmentSpellingBinding
 import io.melderen.android.melderen.databinding.ItemSpellingCardBinding
 import io.melderen.android.melderen.domain.models.entity.ListEntity
+import io.melderen.android.melderen.domain.models.values.LimitedFeature
 import io.melderen.android.melderen.presentation.common.dialog.appLimits.AppFeatureLimitsDialog
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.presentation.screens.paywall.PaywallActivity
 import io.melderen.android.melderen.presentation.widget.spelling.SpellingView
 import io.melderen.android.melderen.R
 import androidx.lifecycle.lifecycleScope
@@ -109,7 +112,8 @@ fun SpellingViewModel.State.mapToViewState(context: Context): SpellingFragment.C
  * swipes the card away and the next word of the round comes.
  */
 @AndroidEntryPoint
-class SpellingFragment : Hilt_SpellingFragment(R.layout.fragment_spelling) {
+class SpellingFragment : Hilt_SpellingFragment(R.layout.fragment_spelling),
+    AppFeatureLimitsDialog.OnConfirmClickListener {
 
     data class CardState(
         val translation: String?,
@@ -142,12 +146,15 @@ class SpellingFragment : Hilt_SpellingFragment(R.layout.fragment_spelling) {
         spellingView.setOnDoubleTapListener(viewModel::onCardDoubleTap)
 
         val arguments = requireArguments()
-        viewModel.initialize(
-            arguments.getLongArray(EXTRA_WORDS_IDS)?.toList().orEmpty(),
-            requireNotNull(BundleCompat.getParcelable(arguments, EXTRA_LIST, ListEntity::class.java)),
-            resources.displayMetrics.widthPixels.coerceAtLeast(1),
-            arguments.getBoolean(EXTRA_IS_INFINITY_TRAINING)
-        )
+        // The strokes, the hints and the check are scaled to the drawing view's own square.
+        spellingView.doOnLayout {
+            viewModel.initialize(
+                arguments.getLongArray(EXTRA_WORDS_IDS)?.toList().orEmpty(),
+                requireNotNull(BundleCompat.getParcelable(arguments, EXTRA_LIST, ListEntity::class.java)),
+                it.width.coerceAtLeast(1),
+                arguments.getBoolean(EXTRA_IS_INFINITY_TRAINING)
+            )
+        }
 
         val owner = viewLifecycleOwner
         viewModel.stateFlow.onEach { state ->
@@ -174,6 +181,12 @@ class SpellingFragment : Hilt_SpellingFragment(R.layout.fragment_spelling) {
                         .show(childFragmentManager, null)
             }
         }.launchIn(owner.lifecycleScope)
+    }
+
+    override fun onAppLimitsDialogConfirmed(action: LimitedFeature.Action) {
+        if (action == LimitedFeature.Action.OPEN_PAYWALL) {
+            PaywallActivity.launch(requireContext())
+        }
     }
 
     companion object {
