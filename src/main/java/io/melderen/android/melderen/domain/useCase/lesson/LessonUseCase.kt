@@ -9,6 +9,9 @@ interface LessonUseCase {
     /** Epoch millis after which lesson plus is open without a subscription (0 when never set). */
     val lessonPlusAvailabilityDateFlow: Flow<Long>
 
+    /** Locks lesson plus for a day after a lesson plus taken without a subscription. */
+    suspend fun lessonPlusTaken()
+
     /** The words the next lesson takes (see [LessonWords]). */
     suspend fun nextWords(): LessonNextWords
 

@@ -9,6 +9,7 @@ import io.melderen.android.melderen.domain.useCase.subscription.SubscriptionUseC
 import io.melderen.android.melderen.domain.useCase.synchronization.SynchronizationUseCase
 import io.melderen.android.melderen.domain.useCase.user.UserUseCase
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -23,6 +24,9 @@ class LessonUseCaseImpl(
 
     override val lessonPlusAvailabilityDateFlow: Flow<Long> =
         dataStore.lessonPlusAvailabilityDate.flow().map { it ?: 0L }
+
+    override suspend fun lessonPlusTaken() =
+        dataStore.lessonPlusAvailabilityDate.set(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))
 
     override suspend fun nextWords(): LessonNextWords {
         val now = Date()

@@ -75,6 +75,7 @@ class LessonViewModel @Inject constructor(
             val next = state.currentIndex + 1
             dispatch { copy(currentIndex = next) }
             if (next >= state.cards.size) {
+                if (isLessonPlus && !subscriptionUseCase.isMelderenPlusEnabled()) lessonUseCase.lessonPlusTaken()
                 finished(
                     LessonFinishedFragment.Params(
                         hieroglyphsLearned = asked(Step.Spelling, known) ?: 0,

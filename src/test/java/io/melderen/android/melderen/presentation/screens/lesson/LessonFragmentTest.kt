@@ -23,6 +23,7 @@ import io.melderen.android.melderen.presentation.screens.training.ShippedContent
 import io.melderen.android.melderen.presentation.widget.spelling.DrawingView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,6 +92,9 @@ class LessonFragmentTest {
         assertEquals(listOf(true, true), counters.drop(1).map { finished.findViewById<View>(it)!!.isShown })
         val word = ShippedContent.database(application) { it.wordDao.wordById(8) }
         assertEquals(listOf(1, 1, 1, 1), with(word.progress) { listOf(meaning, pronunciation, spelling, tone).map { it.value } })
+        // taken without a subscription, lesson plus is locked for a day
+        val lockedUntil = runBlocking { application.dataStore.lessonPlusAvailabilityDate.get() }!!
+        assertTrue(lockedUntil > System.currentTimeMillis() + java.util.concurrent.TimeUnit.HOURS.toMillis(23))
     }
 
     /** A finger drawing [points] on [view], in the view's own coordinates. */
