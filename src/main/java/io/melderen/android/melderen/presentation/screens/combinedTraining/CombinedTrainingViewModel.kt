@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
  * Trains the words of one word, lesson, theme or custom list ([CombinedTrainingActivity.Mode]) in
  * every part not learned yet: meaning, pronunciation and spelling cards one after another. A card
  * swiped as known raises that part of the word one step; when no card is left the screen exits.
+ * Once the writing limit dialog has been shown, the writing cards not answered yet are dropped.
  */
 class CombinedTrainingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -82,15 +83,14 @@ class CombinedTrainingViewModel @Inject constructor(
         }
     }
 
-    /** The spelling cards not shown yet are dropped from this session. */
+    /** The spelling cards not answered yet, the current one included, are dropped from this session. */
     fun disableSpelling() {
-        val current = state.currentEntity
         dispatch {
             copy(entities = entities.filterIndexed { index, entity ->
-                index <= currentIndex || entity.type != Entity.CombinedTrainingType.Spelling
+                index < currentIndex || entity.type != Entity.CombinedTrainingType.Spelling
             })
         }
-        if (current == null) exit()
+        if (state.currentEntity == null) exit()
     }
 
     private suspend fun loadWords(): List<WordWithPhrases> = when (val mode = mode) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 /** Interval training: the due cards one after another ([IntervalViewModel]). */
 @AndroidEntryPoint
 class IntervalActivity : Hilt_IntervalActivity(), IntervalCardSwipeListener,
-    IntervalTrainingOptionsDialog.Listener {
+    IntervalTrainingOptionsDialog.Listener, IntervalSpellingFragment.LimitedFeatureListener {
 
     private val binding by viewBinding(ActivityIntervalTrainingBinding::inflate)
 
@@ -58,6 +58,11 @@ class IntervalActivity : Hilt_IntervalActivity(), IntervalCardSwipeListener,
 
     override fun onDontRepeat() {
         viewModel.onDontRepeat()
+    }
+
+    /** Once the limited-feature dialog has been shown, writing cards are turned off for this session. */
+    override fun onLimitedFeatureDialogShown() {
+        viewModel.disableSpelling()
     }
 
     private fun show(card: IntervalViewModel.Card) {

@@ -23,7 +23,8 @@ import kotlinx.coroutines.launch
  * of their parts that is due (meaning, pronunciation, writing, and tones once a lesson's tone cards
  * raised them), all meaning cards first, then pronunciation, writing and tone cards. A known card raises that part one
  * level (its next repetition comes later, see [IntervalRule]); a forgotten one puts it back to the
- * first level. "Don't repeat" takes the word out of repetition as known.
+ * first level. "Don't repeat" takes the word out of repetition as known. Once the writing limit
+ * dialog has been shown, the writing cards not answered yet are dropped.
  */
 class IntervalViewModel @Inject constructor(
     private val intervalUseCase: IntervalUseCase,
@@ -76,6 +77,11 @@ class IntervalViewModel @Inject constructor(
             }
             next()
         }
+    }
+
+    fun disableSpelling() {
+        dispatch { copy(cards = cards.filterIndexed { index, card -> index < currentIndex || card.part != Part.Spelling }) }
+        if (state.currentCard == null) exit()
     }
 
     private fun next() {

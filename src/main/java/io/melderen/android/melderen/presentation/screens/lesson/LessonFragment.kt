@@ -65,4 +65,8 @@ class LessonFragment : Hilt_LessonFragment(R.layout.fragment_lesson), LessonCard
     override fun onWordAnswered(isKnow: Boolean) {
         viewModel.onWordAnswered(isKnow)
     }
+
+    override fun onLimitedFeatureDialogShown() {
+        viewModel.disableSpelling()
+    }
 }

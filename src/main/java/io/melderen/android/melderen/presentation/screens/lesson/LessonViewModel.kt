@@ -25,7 +25,8 @@ import kotlinx.coroutines.launch
  * date has passed, as the education screen shows it) goes on with a writing and a tone card. A card
  * answered as known raises that part of the word one step. After the last card the lesson is
  * finished ([LessonFinishedFragment.Params]): its words, and for a lesson plus the hieroglyphs
- * written and the tones guessed right out of those asked.
+ * written and the tones guessed right out of those asked. Once the writing limit dialog has been
+ * shown, the writing cards not answered yet are dropped.
  */
 class LessonViewModel @Inject constructor(
     private val lessonUseCase: LessonUseCase,
@@ -74,21 +75,28 @@ class LessonViewModel @Inject constructor(
             }
             val next = state.currentIndex + 1
             dispatch { copy(currentIndex = next) }
-            if (next >= state.cards.size) {
-                if (isLessonPlus && !subscriptionUseCase.isMelderenPlusEnabled()) lessonUseCase.lessonPlusTaken()
-                finished(
-                    LessonFinishedFragment.Params(
-                        hieroglyphsLearned = asked(Step.Spelling, known) ?: 0,
-                        hieroglyphsTotal = asked(Step.Spelling, state.cards),
-                        tonesLearned = asked(Step.Tone, known) ?: 0,
-                        tonesTotal = asked(Step.Tone, state.cards),
-                        words = state.cards.distinctBy { it.word.word.id }.size,
-                        timeMillis = System.currentTimeMillis() - startedAt,
-                        wasLessonPlus = isLessonPlus
-                    )
-                )
-            }
+            if (next >= state.cards.size) finish()
         }
+    }
+
+    fun disableSpelling() {
+        dispatch { copy(cards = cards.filterIndexed { index, card -> index < currentIndex || card.step != Step.Spelling }) }
+        if (state.currentCard == null) viewModelScope.launch { finish() }
+    }
+
+    private suspend fun finish() {
+        if (isLessonPlus && !subscriptionUseCase.isMelderenPlusEnabled()) lessonUseCase.lessonPlusTaken()
+        finished(
+            LessonFinishedFragment.Params(
+                hieroglyphsLearned = asked(Step.Spelling, known) ?: 0,
+                hieroglyphsTotal = asked(Step.Spelling, state.cards),
+                tonesLearned = asked(Step.Tone, known) ?: 0,
+                tonesTotal = asked(Step.Tone, state.cards),
+                words = state.cards.distinctBy { it.word.word.id }.size,
+                timeMillis = System.currentTimeMillis() - startedAt,
+                wasLessonPlus = isLessonPlus
+            )
+        )
     }
 
     /** The hieroglyphs (writing) or syllables (tones) that [step]'s cards among [cards] ask for; null with no such card. */

@@ -13,6 +13,9 @@ import io.melderen.android.melderen.R
 import io.melderen.android.melderen.data.local.hieroglyphsDatabase.HieroglyphsDatabase
 import io.melderen.android.melderen.data.repository.hieroglyphs.HieroglyphsRepositoryImpl
 import io.melderen.android.melderen.domain.models.entity.WordProgress
+import io.melderen.android.melderen.domain.models.values.FeatureDayLimits
+import io.melderen.android.melderen.presentation.common.dialog.appLimits.AppFeatureLimitsDialog
+import io.melderen.android.melderen.presentation.screens.paywall.PaywallActivity
 import io.melderen.android.melderen.domain.useCase.spelling.SpellingUseCaseImpl
 import io.melderen.android.melderen.presentation.screens.lesson.fragments.spelling.LessonSpellingFragment
 import io.melderen.android.melderen.presentation.screens.lesson.fragments.tone.LessonToneFragment
@@ -28,20 +31,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
  * The daily lesson from the main screen, a lesson plus (open on a fresh install): 中文 answered as
  * known on its meaning and pronunciation cards, written stroke by stroke on its writing card, its
- * tones picked on its tone card; the finished screen shows what the lesson counted.
+ * tones picked on its tone card; the finished screen shows what the lesson counted. Past the day's
+ * writing limit the lesson drops its writing card and still finishes.
  */
 @RunWith(RobolectricTestRunner::class)
 class LessonFragmentTest {
 
     private val application = ApplicationProvider.getApplicationContext<MelderenApplication>()
 
-    @Test
-    fun aLessonPlusRunsThroughItsCardsToItsFinishedScreen() {
+    /** The lesson screen, opened from the main screen, with 中文 answered as known on its meaning and pronunciation cards. */
+    private class Lesson(val host: NavHostFragment) {
+        fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
+        fun card(): Fragment? = (current() as? LessonFragment)?.childFragmentManager?.fragments?.lastOrNull()?.takeIf { it.view != null }
+        fun next(card: Fragment?) = waitUntil { current() !is LessonFragment || card() !== card }
+    }
+
+    private fun openLessonAtItsWritingCard(): Lesson {
         ShippedContent.install(application)
         // every other shipped word is marked known, so the lesson takes 中文 alone
         val known = WordProgress.Entity(WordProgress.KNOWN_POINT, Date())
@@ -51,20 +62,25 @@ class LessonFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainFragmentsContainer) as NavHostFragment
         host.navController.navigate(R.id.toLesson)
-        fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
-        waitUntil { current() is LessonFragment }
-        val lesson = current() as LessonFragment
-        fun card(): Fragment? = lesson.childFragmentManager.fragments.lastOrNull()?.takeIf { it.view != null }
-        fun next(card: Fragment?) = waitUntil { current() !is LessonFragment || card() !== card }
-
+        val lesson = Lesson(host)
+        waitUntil { lesson.current() is LessonFragment }
         repeat(2) { // meaning, then pronunciation
-            waitUntil { card()?.view?.findViewById<TextView>(R.id.wordTextView)?.text?.toString() == "中文" }
-            val card = card()
+            waitUntil { lesson.card()?.view?.findViewById<TextView>(R.id.wordTextView)?.text?.toString() == "中文" }
+            val card = lesson.card()
             card!!.requireView().findViewById<View>(R.id.know_button)!!.performClick()
-            next(card)
+            lesson.next(card)
         }
+        waitUntil { lesson.card() is LessonSpellingFragment }
+        return lesson
+    }
 
-        waitUntil { card() is LessonSpellingFragment }
+    @Test
+    fun aLessonPlusRunsThroughItsCardsToItsFinishedScreen() {
+        val lesson = openLessonAtItsWritingCard()
+        fun current() = lesson.current()
+        fun card() = lesson.card()
+        fun next(card: Fragment?) = lesson.next(card)
+
         val writing = card()!!
         val drawing = writing.requireView().findViewById<DrawingView>(R.id.drawingView)!!
         val hieroglyphs = HieroglyphsDatabase.build(application, "hieroglyphs-test")
@@ -95,6 +111,31 @@ class LessonFragmentTest {
         // taken without a subscription, lesson plus is locked for a day
         val lockedUntil = runBlocking { application.dataStore.lessonPlusAvailabilityDate.get() }!!
         assertTrue(lockedUntil > System.currentTimeMillis() + java.util.concurrent.TimeUnit.HOURS.toMillis(23))
+    }
+
+    /** With the day's 3 written words used, a stroke brings the limit dialog; "Get Plus" opens the paywall and the lesson goes on without writing. */
+    @Test
+    fun pastTheWritingLimitALessonPlusDropsItsWritingCardsAndFinishes() {
+        runBlocking { application.dataStore.writtenWordsCountLimitation.set(FeatureDayLimits(3, Date())) }
+        val lesson = openLessonAtItsWritingCard()
+        val writing = lesson.card()!!
+        val drawing = writing.requireView().findViewById<DrawingView>(R.id.drawingView)!!
+        waitUntil { drawing.isEnabled && drawing.width > 0 }
+        draw(drawing, listOf(PointD(40.0, 100.0), PointD(120.0, 100.0), PointD(200.0, 100.0)))
+        val dialog = { writing.childFragmentManager.fragments.filterIsInstance<AppFeatureLimitsDialog>().firstOrNull() }
+        waitUntil { dialog()?.view != null }
+        dialog()!!.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        assertEquals(PaywallActivity::class.java.name, shadowOf(writing.requireActivity()).nextStartedActivity.component!!.className)
+
+        waitUntil { lesson.card() is LessonToneFragment }
+        val tones = lesson.card()!!.requireView()
+        tones.findViewById<View>(R.id.toneFirstImageButton)!!.performClick()
+        tones.findViewById<View>(R.id.toneSecondImageButton)!!.performClick()
+        waitUntil { lesson.current() is LessonFinishedFragment }
+        val finished = lesson.current()!!.requireView()
+        assertEquals(false, finished.findViewById<View>(R.id.hieroglyphs_text_view)!!.isShown)
+        assertEquals("2/2", finished.findViewById<TextView>(R.id.tones_text_view)!!.text.toString().substringAfterLast(' '))
+        assertTrue(runBlocking { application.dataStore.lessonPlusAvailabilityDate.get() }!! > System.currentTimeMillis())
     }
 
     /** A finger drawing [points] on [view], in the view's own coordinates. */

@@ -1,5 +1,6 @@
 package io.melderen.android.melderen.presentation.common.dialog.appLimits
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,12 +14,14 @@ import io.melderen.android.melderen.domain.models.values.LimitedFeature
 /**
  * Tells the user that a feature reached its limit. Confirming tells the host (the parent fragment,
  * else the activity, when it is an [OnConfirmClickListener]) what the feature's action is, then
- * closes; the close button only closes.
+ * closes; the close button only closes. The host is told when the dialog has closed, either way.
  */
 class AppFeatureLimitsDialog : DialogFragment() {
 
     interface OnConfirmClickListener {
         fun onAppLimitsDialogConfirmed(action: LimitedFeature.Action)
+
+        fun onAppLimitsDialogClosed() {}
     }
 
     private val feature: LimitedFeature
@@ -53,6 +56,11 @@ class AppFeatureLimitsDialog : DialogFragment() {
             ((parentFragment ?: activity) as? OnConfirmClickListener)?.onAppLimitsDialogConfirmed(feature.action)
             dismiss()
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        ((parentFragment ?: activity) as? OnConfirmClickListener)?.onAppLimitsDialogClosed()
     }
 
     companion object {

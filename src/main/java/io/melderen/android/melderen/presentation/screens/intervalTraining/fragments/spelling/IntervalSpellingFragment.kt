@@ -29,8 +29,13 @@ import io.melderen.android.melderen.presentation.widget.spelling.SpellingView
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.presentation.widget.cards.SwipeCard
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
+import io.melderen.android.melderen.domain.models.values.LimitedFeature
+import io.melderen.android.melderen.presentation.common.dialog.appLimits.AppFeatureLimitsDialog
+import io.melderen.android.melderen.presentation.screens.paywall.PaywallActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 private fun mapHieroglyphsList(
     state: IntervalSpellingViewModel.State,
@@ -110,10 +115,12 @@ private fun IntervalSpellingViewModel.State.mapToViewState(context: Context) =
  * hieroglyphs revealed one by one as the user draws their strokes. When the word is written the
  * card swipes and tells the host
  * ([IntervalCardSwipeListener])
- * whether it was written without mistakes.
+ * whether it was written without mistakes. Past the day's writing limit the card shows the limit
+ * dialog; once it has closed and the training is back on screen, the host is told.
  */
 @AndroidEntryPoint
-class IntervalSpellingFragment : Hilt_IntervalSpellingFragment(R.layout.fragment_interval_spelling) {
+class IntervalSpellingFragment : Hilt_IntervalSpellingFragment(R.layout.fragment_interval_spelling),
+    AppFeatureLimitsDialog.OnConfirmClickListener {
 
     /** The host turns writing off for the session once the limit dialog was shown. */
     interface LimitedFeatureListener {
@@ -176,8 +183,18 @@ class IntervalSpellingFragment : Hilt_IntervalSpellingFragment(R.layout.fragment
         viewModel.swipeFlow.onEach { binding.swipeCard.animateSwipe(it) }.launchIn(owner.lifecycleScope)
         viewModel.speakFlow.onEach { speak(it) }.launchIn(owner.lifecycleScope)
         viewModel.showLimitedFeatureFlow.onEach {
-            (activity as? LimitedFeatureListener)?.onLimitedFeatureDialogShown()
+            AppFeatureLimitsDialog.newInstance(LimitedFeature.SPELLING).show(childFragmentManager, null)
         }.launchIn(owner.lifecycleScope)
+    }
+
+    override fun onAppLimitsDialogConfirmed(action: LimitedFeature.Action) {
+        if (action == LimitedFeature.Action.OPEN_PAYWALL) {
+            PaywallActivity.launch(requireContext())
+        }
+    }
+
+    override fun onAppLimitsDialogClosed() {
+        lifecycleScope.launch { withResumed { (activity as? LimitedFeatureListener)?.onLimitedFeatureDialogShown() } }
     }
 
     companion object {

@@ -17,6 +17,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import dagger.hilt.android.AndroidEntryPoint
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.databinding.FragmentLessonSpellingBinding
@@ -31,6 +32,7 @@ import io.melderen.android.melderen.presentation.widget.cards.LessonCard
 import io.melderen.android.melderen.presentation.widget.spelling.SpellingView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 private fun mapHieroglyphsList(
     state: LessonSpellingViewModel.State,
@@ -107,6 +109,8 @@ fun LessonSpellingViewModel.State.mapToViewState(context: Context) =
  * The writing card of a lesson: the translation and pinyin of the word, its hieroglyphs revealed one
  * by one as the user draws their strokes ([LessonSpellingViewModel]). When the word is written the
  * card swipes and tells the lesson ([LessonCardHost]) whether it was written without mistakes.
+ * Past the day's writing limit a stroke shows the limit dialog; once it has closed and the lesson
+ * is back on screen, the lesson is told to turn writing off.
  */
 @AndroidEntryPoint
 class LessonSpellingFragment : Hilt_LessonSpellingFragment(R.layout.fragment_lesson_spelling),
@@ -176,6 +180,10 @@ class LessonSpellingFragment : Hilt_LessonSpellingFragment(R.layout.fragment_les
         if (action == LimitedFeature.Action.OPEN_PAYWALL) {
             PaywallActivity.launch(requireContext())
         }
+    }
+
+    override fun onAppLimitsDialogClosed() {
+        lifecycleScope.launch { withResumed { (requireParentFragment() as LessonCardHost).onLimitedFeatureDialogShown() } }
     }
 
     companion object {

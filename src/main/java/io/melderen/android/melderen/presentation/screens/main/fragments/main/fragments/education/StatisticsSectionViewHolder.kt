@@ -81,7 +81,7 @@ class StatisticsSectionViewHolder(
         }
 
         fun bind(item: StatisticsSection.Item.DailyGoalProgress) = with(binding) {
-            titleTextView.text = item.dailyGoalText
+            titleTextView.setText(R.string.goals_daily_goal_title)
             wordsLearnedTextView.text = item.wordsLearned
             dailyGoalTextView.text = item.dailyGoalText
             setDailyGoalTextView.setText(R.string.education_set_goal)
