@@ -47,7 +47,7 @@ class AssetsManagerTest {
     @Test
     fun wordsCarryPinyinTranslationsAndPhrasesWhoseTokensNameKnownWords() {
         val words = assetsManager.getWords("words/words.zip")
-        assertEquals(8, words.size)
+        assertEquals(29, words.size)
 
         val hello = words.first { it.word == "你好" }
         assertEquals(listOf("nǐ hǎo"), hello.transcriptions)
@@ -74,11 +74,13 @@ class AssetsManagerTest {
             // EBML header of a WebM file
             assertEquals(listOf(0x1A, 0x45, 0xDF, 0xA3), bytes.take(4).map { it.toInt() and 0xFF })
         }
+        // each pack holds one sound for each shipped word
+        val wordIds = assetsManager.getWords("words/words.zip").map { it.id }
         for (voice in Voice.values()) {
             val names = ZipInputStream(context.assets.open("voices/${voice.archiveName}")).use { zip ->
                 generateSequence { zip.nextEntry?.name }.toList()
             }
-            assertEquals((1..8).map { "${voice.id}_$it.webm" }, names)
+            assertEquals(wordIds.map { "${voice.id}_$it.webm" }, names)
         }
     }
 }
