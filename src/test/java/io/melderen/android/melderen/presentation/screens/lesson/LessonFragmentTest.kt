@@ -54,7 +54,7 @@ class LessonFragmentTest {
 
     private fun openLessonAtItsWritingCard(): Lesson {
         ShippedContent.install(application)
-        // every other shipped word is marked known, so the lesson takes 中文 alone
+        // the other words of the shipped HSK level are marked known, so the lesson takes 中文 alone
         val known = WordProgress.Entity(WordProgress.KNOWN_POINT, Date())
         ShippedContent.database(application) { db ->
             (1L..7L).forEach { db.updateDao.insertWord(db.wordDao.wordById(it).copy(progress = WordProgress(known, known, known, known))) }
