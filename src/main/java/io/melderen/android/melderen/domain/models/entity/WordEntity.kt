@@ -50,11 +50,14 @@ data class WordEntity(
     val learnedDate: Date? = null,
 ) : Parcelable {
 
-    /** Pinyin of the word: with tone marks, without them, and split into readable syllables. */
+    /**
+     * Pinyin of the word: with tone marks, without them, and split into readable syllables; a pinyin
+     * given alone (a backend's custom word) is also the one shown.
+     */
     data class Transcription(
         val original: String = "",
         val simplified: String = "",
-        val readable: String = "",
+        val readable: String = original,
     ) : Parcelable {
         constructor(parcel: Parcel) : this(
             parcel.readString().orEmpty(),

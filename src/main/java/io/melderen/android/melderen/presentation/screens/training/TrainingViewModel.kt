@@ -175,6 +175,8 @@ class TrainingViewModel(
             // A community list is read once by its word ids and is not observed, so later changes
             // to those words do not reach the state.
             viewModelScope.launch {
+                // The list's own words come with it and are stored before they are read.
+                wordsRepository.update(mode.customList.words)
                 val words = wordsRepository.getWordsByIds(mode.customList.wordsIds)
                 dispatch {
                     copy(title = mode.customList.name, words = words, mode = mode, customList = mode.customList.customList)

@@ -34,7 +34,7 @@ class WordCreationViewModel @Inject constructor(
         val edited = word.copy(
             word = text.trim(),
             wordWithoutSpecSymbols = text.trim(),
-            transcription = word.transcription.copy(original = transcription.trim()),
+            transcription = word.transcription.copy(original = transcription.trim(), readable = transcription.trim()),
             customTranslations = custom,
         )
         viewModelScope.launch {
