@@ -749,6 +749,12 @@ public final class BookDao_Impl extends BookDao {
     if (lessonIds.isEmpty()) {
       return _map;
     }
+    if (lessonIds.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      for (int _from = 0; _from < lessonIds.size(); _from += RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+        _map.putAll(__wordsOfLessons(lessonIds.subList(_from, Math.min(_from + RoomDatabase.MAX_BIND_PARAMETER_CNT, lessonIds.size()))));
+      }
+      return _map;
+    }
     final RoomSQLiteQuery _statement = __acquireIn("SELECT `words`.*, _junction.`lesson_id` AS `__lesson_id` FROM `lessons_with_words` AS _junction INNER JOIN `words` ON (_junction.`word_id` = `words`.`word_id`) WHERE _junction.`lesson_id` IN (", lessonIds, ")");
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
