@@ -119,7 +119,7 @@ abstract class CustomListDao {
     @Query("SELECT * FROM custom_lists WHERE in_focus_adding_date IS NOT NULL")
     abstract fun customListsInFocus(): Flow<List<CustomListWithWords>>
 
-    @Query("SELECT (SELECT count(*) FROM custom_list_with_words JOIN words ON words.word_id = custom_list_with_words.word_id WHERE custom_list_with_words.custom_list_id = custom_lists.listId ) AS count, custom_lists.* FROM custom_lists")
+    @Query("SELECT (SELECT count(*) FROM custom_list_with_words JOIN words ON words.word_id = custom_list_with_words.word_id WHERE custom_list_with_words.custom_list_id = custom_lists.custom_list_id ) AS count, custom_lists.* FROM custom_lists")
     abstract suspend fun customListsWithWordsCount(): List<CustomListWithWordsCount>
 
     @Query("SELECT custom_list_id FROM custom_lists WHERE in_focus_adding_date IS NOT NULL")
