@@ -3817,7 +3817,7 @@ public final class CustomListDao_Impl extends CustomListDao {
     final String _sql = "SELECT \n"
             + "            (SELECT count(*) FROM custom_list_with_words \n"
             + "             JOIN words ON words.word_id = custom_list_with_words.word_id \n"
-            + "             WHERE custom_list_with_words.custom_list_id = custom_lists.listId ) AS  count,\n"
+            + "             WHERE custom_list_with_words.custom_list_id = custom_lists.custom_list_id ) AS  count,\n"
             + "             custom_lists.* FROM custom_lists\n"
             + "        ";
     // The query has no bind arguments, so the pooled statement is acquired with 0.
