@@ -82,7 +82,7 @@ abstract class ThemeDao {
     @Query("SELECT themes.*, theme_groups.* FROM themes INNER JOIN theme_groups ON themes.theme_group_id = theme_groups.id WHERE themes.theme_title LIKE '%' || :title || '%' AND theme_groups.is_hsk = :isHsk")
     abstract suspend fun themesFiltered(title: String, isHsk: Boolean): List<ThemeWithWordsAndGroup>
 
-    @Query("SELECT words.* FROM themes JOIN theme_with_words ON themes.theme_id = theme_with_words.theme_id JOIN words ON words.word_id = theme_with_words.word_id WHERE themes.theme_id = :id AND (progress_meaning_value < :isLearnedValue || progress_spelling_value < :isLearnedValue || progress_pronunciation_value < :isLearnedValue)")
+    @Query("SELECT words.* FROM themes JOIN theme_with_words ON themes.theme_id = theme_with_words.theme_id JOIN words ON words.word_id = theme_with_words.word_id WHERE themes.theme_id = :id AND (progress_meaning_value < :isLearnedValue OR progress_spelling_value < :isLearnedValue OR progress_pronunciation_value < :isLearnedValue)")
     abstract fun wordsForLearningByThemeId(id: Long, isLearnedValue: Int): Flow<List<WordWithPhrases>>
 
     @Query("SELECT * FROM themes WHERE in_focus_adding_date IS NOT NULL")

@@ -2369,7 +2369,7 @@ public final class ThemeDao_Impl extends ThemeDao {
             + "        SELECT words.* FROM themes\n"
             + "        JOIN theme_with_words ON themes.theme_id = theme_with_words.theme_id\n"
             + "        JOIN words ON words.word_id = theme_with_words.word_id\n"
-            + "        WHERE themes.theme_id = ? AND (progress_meaning_value < ? || progress_spelling_value < ? || progress_pronunciation_value < ?)\n"
+            + "        WHERE themes.theme_id = ? AND (progress_meaning_value < ? OR progress_spelling_value < ? OR progress_pronunciation_value < ?)\n"
             + "    ";
     // Four placeholders: the theme id first, then the same isLearnedValue for each of the three
     // progress columns. The bind positions below must follow the order of the ? marks in the SQL.
