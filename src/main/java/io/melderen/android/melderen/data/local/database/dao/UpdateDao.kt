@@ -84,33 +84,33 @@ abstract class UpdateDao {
     @Query("SELECT lesson_id FROM lessons WHERE book_id IN (:booksIds)")
     abstract suspend fun lessonsIdsByBooksIds(booksIds: List<Long>): List<Long>
 
-    @Query("DELETE FROM phrase_tokens WHERE phrase_id IN ()")
+    @Query("DELETE FROM phrase_tokens WHERE phrase_id IN (:phrasesIds)")
     abstract suspend fun deletePhraseTokens(phrasesIds: List<Long>)
 
-    @Query("DELETE FROM words WHERE word_id IN ()")
+    @Query("DELETE FROM words WHERE word_id IN (:wordsIds)")
     abstract suspend fun deleteWordsByIds(wordsIds: List<Long>)
 
-    @Query("DELETE FROM books_series WHERE id IN ()")
+    @Query("DELETE FROM books_series WHERE id IN (:seriesIds)")
     abstract suspend fun deleteSeriesByIds(seriesIds: List<Long>)
 
-    @Query("DELETE FROM books WHERE id IN ()")
+    @Query("DELETE FROM books WHERE id IN (:booksIds)")
     abstract suspend fun deleteBooksByIds(booksIds: List<Long>)
 
-    @Query("DELETE FROM lessons_with_words WHERE lesson_id IN ()")
+    @Query("DELETE FROM lessons_with_words WHERE lesson_id IN (:lessonsIds)")
     abstract suspend fun deleteLessonsRefsByIds(lessonsIds: List<Long>)
 
-    @Query("DELETE FROM lessons WHERE lesson_id IN ()")
+    @Query("DELETE FROM lessons WHERE book_id IN (:booksIds)")
     abstract suspend fun deleteLessonsByBookIds(booksIds: List<Long>)
 
-    @Query("DELETE FROM theme_with_words WHERE theme_id IN ()")
+    @Query("DELETE FROM theme_with_words WHERE theme_id IN (:themesIds)")
     abstract suspend fun deleteThemesRefsByIds(themesIds: List<Long>)
 
-    @Query("DELETE FROM theme_groups WHERE id IN ()")
+    @Query("DELETE FROM theme_groups WHERE id IN (:themesGroupsIds)")
     abstract suspend fun deleteThemesGroupByIds(themesGroupsIds: List<Long>)
 
-    @Query("DELETE FROM themes WHERE theme_id IN ()")
+    @Query("DELETE FROM themes WHERE theme_id IN (:themesIds)")
     abstract suspend fun deleteThemesByIds(themesIds: List<Long>)
 
-    @Query("DELETE FROM themes WHERE theme_group_id IN ()")
+    @Query("DELETE FROM themes WHERE theme_group_id IN (:groupsIds)")
     abstract suspend fun deleteThemesByGroupIds(groupsIds: List<Long>)
 }
