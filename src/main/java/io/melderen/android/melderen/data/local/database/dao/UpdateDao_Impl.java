@@ -2799,7 +2799,7 @@ public final class UpdateDao_Impl extends UpdateDao {
           _sSpan = null;
         }
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM lessons WHERE lesson_id IN (");
+        _stringBuilder.append("DELETE FROM lessons WHERE book_id IN (");
         StringUtil.appendPlaceholders(_stringBuilder, booksIds.size());
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
