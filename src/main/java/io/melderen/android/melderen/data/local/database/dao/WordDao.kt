@@ -142,6 +142,7 @@ abstract class WordDao {
             OR w.toneLastLearningDate IS NOT NULL
         ) 
         ORDER BY w.level DESC, w.frequency DESC
+        LIMIT :limit
     """)
     abstract suspend fun notLearnedWordsFromHsk(
         limit: Int,
