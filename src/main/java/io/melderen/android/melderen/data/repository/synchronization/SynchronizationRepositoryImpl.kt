@@ -632,6 +632,8 @@ class SynchronizationRepositoryImpl(
     }
 
     suspend fun downloadFavouriteFolders(userId: String, lastSyncDate: String) {
+        // folders of every page, stored together once all pages are received
+        val folderList = mutableListOf<FolderEntity>()
         paginate(
             { token ->
                 FavoriteTag.FavoriteTagRequest.newBuilder().apply {
@@ -642,31 +644,31 @@ class SynchronizationRepositoryImpl(
             { request -> favouriteFoldersService.fetch(request) },
             { response -> response.nextPageToken },
             { favouriteFolders ->
-                // get local old folders for delete
-                val localOldFolderLists = foldersRepository.favouriteFolders()
-                // Collect the list ids before updateFavourites replaces the local folders, since
-                // they can't be found afterwards. distinct() drops ids shared by several folders.
-                val listsIds = localOldFolderLists
-                    .flatMap {
-                        it.listsIds
-                    }.distinct()
-                val folderList = mapper.mapFavouriteFolders(favouriteFolders)
-                // update local folder lists
-                foldersRepository.updateFavourites(folderList)
-                // Old lists are removed before the received lists are stored. A list kept in both
-                // old and new folders is deleted here and added again below.
-                customListsRepository.deleteCustomListsByIds(listsIds) // remove the lists of the old folders
-                // fetch the lists of each received folder and store them with their words
-                folderList.forEach { folder ->
-                    customListsRepository.fetchUserCommunityCustomLists(folder.listsIds, folder.ownerUid)
-                        .forEach { (customList, listWords, words) ->
-                            wordsRepository.update(words)
-                            // Words are stored before the list that refers to them.
-                            customListsRepository.addCustomList(customList, listWords)
-                        }
-                }
+                folderList.addAll(mapper.mapFavouriteFolders(favouriteFolders))
             }
         )
+        // get local old folders for delete
+        val localOldFolderLists = foldersRepository.favouriteFolders()
+        // Collect the list ids before updateFavourites replaces the local folders, since
+        // they can't be found afterwards. distinct() drops ids shared by several folders.
+        val listsIds = localOldFolderLists
+            .flatMap {
+                it.listsIds
+            }.distinct()
+        // update local folder lists
+        foldersRepository.updateFavourites(folderList)
+        // Old lists are removed before the received lists are stored. A list kept in both
+        // old and new folders is deleted here and added again below.
+        customListsRepository.deleteCustomListsByIds(listsIds) // remove the lists of the old folders
+        // fetch the lists of each received folder and store them with their words
+        folderList.forEach { folder ->
+            customListsRepository.fetchUserCommunityCustomLists(folder.listsIds, folder.ownerUid)
+                .forEach { (customList, listWords, words) ->
+                    wordsRepository.update(words)
+                    // Words are stored before the list that refers to them.
+                    customListsRepository.addCustomList(customList, listWords)
+                }
+        }
     }
 
     internal suspend fun uploadFavouriteFolders(
