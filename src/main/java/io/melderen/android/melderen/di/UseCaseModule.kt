@@ -4,7 +4,9 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import io.melderen.android.melderen.data.local.dataStore.ApplicationDataStore
 import io.melderen.android.melderen.data.local.grammar_database.GrammarDatabase
@@ -91,6 +93,7 @@ import io.melderen.android.melderen.domain.useCase.wordsSearch.WordsSearchUseCas
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object UseCaseModule {
 
     /**
