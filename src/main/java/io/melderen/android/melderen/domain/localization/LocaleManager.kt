@@ -36,7 +36,7 @@ class LocaleManager {
                 entries.filterNot { it == English || it == Russian || it == Ukrainian }
 
             fun fromLocale(locale: Locale): Language =
-                entries.firstOrNull { it.locale == locale.language } ?: English
+                entries.firstOrNull { it.toLocale().language == locale.language } ?: English
         }
     }
 
