@@ -35,7 +35,7 @@ class Geometry {
     }
 
     fun angleDiff(first: Double, second: Double) =
-        min(second - first, 2 * Math.PI - (second - first));
+        min(Math.abs(second - first), 2 * Math.PI - Math.abs(second - first));
 
     fun getAngle(points: List<PointD>) = (points.last() - points.first()).let { diff ->
         atan2(diff.y, diff.x)
@@ -89,7 +89,7 @@ class Geometry {
         }.last()
 
     fun outlineCurve(curve: List<PointD>, numPoints: Int = 30): List<PointD> {
-        val step = (curve.size.toDouble() / numPoints) - 1
+        val step = curveLength(curve) / (numPoints - 1)
         return mutableListOf(curve.first()).apply {
             val end = curve.last()
             val remainingCurve = curve.drop(1).toMutableList();
