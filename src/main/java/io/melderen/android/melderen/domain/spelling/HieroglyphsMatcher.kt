@@ -112,7 +112,7 @@ class HieroglyphsMatcher {
             lineLengthRatio = AppCoordinator.shared.minGlyphLengthMultyplier
         }
         val startDeltaDistance = geometry.vectorLength(startDelta)
-        // Example: directions 0 and 3π/2 give min(3π/2, π/2) = π/2.
+        // Example: directions 0 and 3π/2 give 3π/2 - 2π = -π/2.
         val angleDiff = angleDiff(getAngle(truncatedAndResampledStrokePoints), getAngle(median))
         val resultPath = Path()
 
@@ -596,7 +596,11 @@ class HieroglyphsMatcher {
     // Helper function for angle difference
     private fun angleDiff(first: Double, second: Double): Double {
         var diff = second - first
-        diff = min(diff, (2 * PI) - diff)
+        if (diff > PI) {
+            diff -= 2 * PI
+        } else if (diff <= -PI) {
+            diff += 2 * PI
+        }
         return diff
     }
 
