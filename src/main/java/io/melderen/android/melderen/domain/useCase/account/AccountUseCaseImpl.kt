@@ -25,6 +25,7 @@ import io.melderen.android.melderen.utils.extensions.await
 import io.melderen.android.melderen.utils.supabaseAuth
 import io.sentry.Sentry
 import io.sentry.protocol.User
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -117,11 +118,21 @@ class AccountUseCaseImpl(
       Timber.d("migrateToSupabase АВТОРИЗОВАЛИСЬ СУПАБЕЙС")
       // Read while still signed in to Firebase, because signOut() below clears currentUser.
       val uid = firebaseAuth.currentUser?.uid!!
+      val name = dataStore.userData.getRequired().info?.name
+      supabaseAuth.modifyUser {
+        data =
+          buildJsonObject {
+            put(USER_UID_KEY, uid)
+            if (name != null) put(USER_NAME_KEY, name)
+          }
+      }
       Timber.d("migrateToSupabase ЗАПИСАЛИ ИМЯ И УИД В СУПАБЕЙС")
       firebaseAuth.signOut()
       Timber.d("migrateToSupabase ВЫШЛИ ИЗ ФБ")
       dataStore.userUid.set(uid)
       dataStore.migrateToSupabaseDone.set(true)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       // Read before setUserData(null) clears the stored user, so the old email can still be
       // removed from OneSignal afterwards.
@@ -269,9 +280,9 @@ class AccountUseCaseImpl(
         }
     }
     userRepository.create(user, referralUid)
-    // Analytics, subscription and OneSignal receive the auth user id here, while the stored
-    // UserData holds the generated uid.
-    updateUser(user, userInfo.id, email)
+    // Analytics, subscription and OneSignal receive the generated uid here, the same id the
+    // stored UserData holds.
+    updateUser(user, uid, email)
     // Lists with an empty owner id are reassigned to this user before uploadAll(), so they are
     // uploaded under the new account.
     customListsRepository.updateUserId("", userInfo.id)
