@@ -47,7 +47,7 @@ class MelderenPlusSpannableString(source: String, symbol:Char, private val textC
            // The rect is inset vertically by half the border width because the stroke is centred
            // on the rect edge; this keeps it inside the line.
            val newRect = RectF(
-                x - paddingHorizontal,
+                x,
                 top.toFloat() + borderWidth / 2,
                 x + realWidth + paddingHorizontal,
                bottom.toFloat() - borderWidth / 2)
@@ -59,7 +59,7 @@ class MelderenPlusSpannableString(source: String, symbol:Char, private val textC
            canvas.drawRoundRect(newRect,cornerRadius, cornerRadius,paint)
             paint.color = textColor
             paint.style = Paint.Style.FILL
-            canvas.drawText(text, start, end, x,y.toFloat(),paint)
+            canvas.drawText(text, start, end, x + paddingHorizontal / 2,y.toFloat(),paint)
 
 
         }
