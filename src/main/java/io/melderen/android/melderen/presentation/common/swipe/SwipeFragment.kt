@@ -23,7 +23,7 @@ abstract class SwipeFragment<T> : Fragment(R.layout.fragment_swipe), CardStackLi
     private lateinit var adapter: SwipeAdapter<T>
     private val binding by viewBinding(FragmentSwipeBinding::bind)
 
-    private val allViews by lazy {
+    private val allViews: List<View> get() = run {
         listOf(
             binding.knowTextView,
             binding.knowBackground,
@@ -32,14 +32,14 @@ abstract class SwipeFragment<T> : Fragment(R.layout.fragment_swipe), CardStackLi
         )
     }
 
-    private val knowViews by lazy {
+    private val knowViews: List<View> get() = run {
         listOf(
             binding.knowTextView,
             binding.knowBackground,
         )
     }
 
-    private val dontKnowViews by lazy {
+    private val dontKnowViews: List<View> get() = run {
         listOf(
             binding.dontKnowTextView,
             binding.dontKnowBackground,
