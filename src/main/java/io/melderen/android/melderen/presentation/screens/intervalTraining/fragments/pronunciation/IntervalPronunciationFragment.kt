@@ -130,7 +130,7 @@ class IntervalPronunciationFragment : Hilt_IntervalPronunciationFragment(R.layou
             (activity as? IntervalCardSwipeListener)
                 ?.onCardSwiped(direction == SwipeCard.SwipeDirection.Right)
         }
-        binding.showExamplesButton.setOnClickListener { viewModel.onCardClick() }
+        binding.showExamplesButton.setOnClickListener { viewModel.pinCard() }
 
         requireNotNull(
             BundleCompat.getParcelable(requireArguments(), EXTRA_WORD, WordWithPhrases::class.java)
