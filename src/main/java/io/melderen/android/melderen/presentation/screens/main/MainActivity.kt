@@ -177,10 +177,10 @@ class MainActivity: Hilt_MainActivity(), WordCardDialog.Listener {
     }
 
     private fun showWordCardDialog(wordId: Long) {
-        // An already shown dialog is reused and shown again under the same tag. In that case it
-        // keeps its own word, and wordId is not applied.
-        val dialog = (supportFragmentManager.findFragmentByTag("WordCardDialog") as? WordCardDialog)
-            ?: WordCardDialog.newInstance(wordId)
+        // An already shown dialog is dismissed and replaced by a new one for wordId under the
+        // same tag.
+        (supportFragmentManager.findFragmentByTag("WordCardDialog") as? WordCardDialog)?.dismiss()
+        val dialog = WordCardDialog.newInstance(wordId)
         dialog.show(supportFragmentManager, "WordCardDialog")
     }
 
