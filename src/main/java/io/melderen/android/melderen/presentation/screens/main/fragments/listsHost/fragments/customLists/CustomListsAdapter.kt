@@ -100,6 +100,8 @@ class CustomListsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.ownerTextView.text = state.owner
             if(state.ownerImage != null) {
                 binding.ownerIconImageView.setImageResource(state.ownerImage)
+            } else {
+                binding.ownerIconImageView.setImageDrawable(null)
             }
             binding.root.setOnClickListener(state.onClick)
         }
