@@ -40,7 +40,7 @@ class CustomListsFragment : Hilt_CustomListsFragment(R.layout.fragment_custom_li
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) viewModel.setup(args.mode)
+        viewModel.setup(args.mode)
         binding.listsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.listsRecyclerView.adapter = adapter
         binding.backButton.setOnClickListener { viewModel.navigateTo(CustomListsViewModel.NavigationAction.Back) }
