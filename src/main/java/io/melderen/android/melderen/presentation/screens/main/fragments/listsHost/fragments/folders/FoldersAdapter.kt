@@ -61,8 +61,8 @@ class FoldersAdapter : RecyclerView.Adapter<FoldersAdapter.FolderViewHolder>() {
             optionsImageButton.isVisible = state.optionsVisible
             styleImageView.load(state.imageUrl)
             ownerTextView.text = state.owner
-            // A null ownerImage leaves the icon view unchanged.
-            state.ownerImage?.let { ownerIconImageView.setImageResource(it) }
+            // A null ownerImage clears the icon view.
+            ownerIconImageView.setImageResource(state.ownerImage ?: 0)
 
             root.setOnClickListener(state.onClick)
         }
