@@ -87,6 +87,7 @@ class EducationFragment : Hilt_EducationFragment(R.layout.fragment_education) {
 
   private val advicesAdapter: AdvicesAdapter = AdvicesAdapter()
   private val educationAdapter: EducationAdapter = EducationAdapter()
+  private var advicesDataObserver: RecyclerView.AdapterDataObserver? = null
 
   private lateinit var settingsResultLauncher: ActivityResultLauncher<Intent>
 
@@ -119,6 +120,12 @@ class EducationFragment : Hilt_EducationFragment(R.layout.fragment_education) {
     // Runs on every resume, so the lesson block is reloaded whenever the user comes back from one
     // of the activities launched from this screen.
     viewModel.fetchNextLessonWords()
+  }
+
+  override fun onDestroyView() {
+    advicesDataObserver?.let { advicesAdapter.unregisterAdapterDataObserver(it) }
+    advicesDataObserver = null
+    super.onDestroyView()
   }
 
   private fun collectState(viewModel: EducationViewModel) {
@@ -365,11 +372,13 @@ class EducationFragment : Hilt_EducationFragment(R.layout.fragment_education) {
     advicesRecyclerView.adapter = advicesAdapter
     // Any insertion, at any position, jumps the advices row back to its first item so newly added
     // advices are in view.
-    advicesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+    val observer = object : RecyclerView.AdapterDataObserver() {
       override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         advicesRecyclerView.scrollToPosition(0)
       }
-    })
+    }
+    advicesAdapter.registerAdapterDataObserver(observer)
+    advicesDataObserver = observer
     subscriptionDisabledButton.setOnClickListener {
       viewModel.navigate(EducationViewModel.NavigationAction.Subscription)
     }
