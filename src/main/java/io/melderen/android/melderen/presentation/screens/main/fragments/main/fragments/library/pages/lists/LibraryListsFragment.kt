@@ -116,7 +116,7 @@ class LibraryListsFragment : Hilt_LibraryListsFragment(R.layout.fragment_library
                 titleTextView.text = item.title
                 subtitleTextView.text = item.subtitle
                 imageView.background = item.background
-                if (item.imageUrl == null) imageView.setImageResource(item.image)
+                if (item.imageUrl == null) imageView.load(item.image) { placeholder(item.image) }
                 else imageView.load(item.imageUrl) { placeholder(item.image); error(item.image) }
                 divider.visibility = if (position == 0) View.GONE else View.VISIBLE
                 root.setOnClickListener { item.onClick() }
