@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 
 import io.melderen.android.melderen.databinding.ItemMyListsBinding
@@ -25,6 +26,7 @@ import io.melderen.android.melderen.utils.extensions.setOnClickListener
 class MyListsAdapter : ListAdapter<MyListsAdapter.ItemViewState, MyListsAdapter.ViewHolder>(ItemViewState.difference) {
 
     class ViewHolder(private val binding: ItemMyListsBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var pendingImage: Disposable? = null
         fun render(state: ItemViewState) {
             binding.nameTextView.text = state.name
             binding.countTextView.text = state.count
@@ -35,10 +37,13 @@ class MyListsAdapter : ListAdapter<MyListsAdapter.ItemViewState, MyListsAdapter.
 
             // If both an image resource and a URL are set, the URL image loads later and replaces
             // the resource image.
+            pendingImage?.dispose()
+            pendingImage = null
+            binding.styleImageView.setImageDrawable(null)
             state.styleImage?.let { binding.styleImageView.setImageResource(it) }
             state.imageUrl?.let {
                 val view: ImageView = binding.styleImageView
-                Coil.imageLoader(view.context)
+                pendingImage = Coil.imageLoader(view.context)
                     .enqueue(ImageRequest.Builder(view.context).data(it).target(view).build())
             }
 
