@@ -73,9 +73,9 @@ class NewsActivity : LocalizationActivity() {
         contents.toMutableList<NewsAdapter.Item>().apply {
             add(0, newTitle)
             // Index 2 needs at least one content item. If news.items is empty, the list has only
-            // one entry here and this add throws IndexOutOfBoundsException. With three items the
+            // one entry here and the history title is left out. With three items the
             // result is [new title, item 3, history title, item 2, item 1].
-            add(2, historyTitle)
+            if (size >= 2) add(2, historyTitle)
         }
     }
 
