@@ -64,6 +64,11 @@ class GreetingFragment : BaseFragment(R.layout.fragment_greeting) {
         player = ExoPlayer.Builder(requireContext()).build()
     }
 
+    override fun onDestroyView() {
+        player.release()
+        super.onDestroyView()
+    }
+
     private fun setupRecycler(binding: FragmentGreetingBinding) {
         binding.recyclerView.layoutManager =
             NonSwipeLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true)
