@@ -19,9 +19,9 @@ import io.melderen.android.melderen.utils.extensions.getLocalizedString
 import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class OnboardNotificationsFragment :
@@ -68,11 +68,11 @@ class OnboardNotificationsFragment :
             onRememberAnswered(true)
 
             // Ask OneSignal for the permission, then report the outcome on the main thread
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleScope.launch(Dispatchers.IO) {
                 OneSignal.Notifications.requestPermission(true)
 
                 // The permission state is read only after the request call returns.
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     // Only a granted permission moves on; on denial the screen stays so the user
                     // can tap again or skip, and both outcomes are logged.
                     if (OneSignal.Notifications.permission) {
