@@ -37,6 +37,7 @@ class OnboardTeacherToolsFragment : Hilt_OnboardTeacherToolsFragment(R.layout.fr
         locale: Locale = getLocaleManager().appLanguage.toLocale(),
     ) {
         submitButton.setOnClickListener {
+            submitButton.isEnabled = false
             navigate()
         }
         // Like the student screen, text follows the in-app language.
