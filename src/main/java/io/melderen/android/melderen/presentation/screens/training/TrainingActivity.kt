@@ -162,7 +162,7 @@ class TrainingActivity :
             val dialog =
                 supportFragmentManager.findFragmentByTag("TrainingListRemovedDialog") as? TrainingListRemovedDialog
                     ?: TrainingListRemovedDialog.newInstance(mode.customList)
-            dialog.show(supportFragmentManager, "TrainingListRemovedDialog")
+            if (!dialog.isAdded) dialog.show(supportFragmentManager, "TrainingListRemovedDialog")
         }
     }
 
