@@ -143,8 +143,8 @@ class MeaningTrainingFragment : Hilt_MeaningTrainingFragment(R.layout.fragment_m
             card.smallWordTextView.text = viewState.word
             card.transcriptionTextView.text = viewState.transcription
             card.translationTextView.text = viewState.translation
-            card.translationTextView.isVisible = viewState.firstCardLayout
-            card.transcriptionTextView.isVisible = viewState.thirdCardLayout
+            card.translationTextView.isVisible = viewState.thirdCardLayout
+            card.transcriptionTextView.isVisible = viewState.firstCardLayout
             card.examplesTextView.text = viewState.examplesCount
             card.pinnedGroup.isVisible = viewState.examplesVisible
             binding.phrasesRecyclerView.isVisible = viewState.examplesVisible
