@@ -101,6 +101,7 @@ class ChipsToast @JvmOverloads constructor(
 
         // The delayed hide runs in the caller's scope, so cancelling that scope also drops the
         // auto-hide.
+        hideAnimationJob?.cancel()
         hideAnimationJob = scope.launch {
             delay(durationMillis)
             hide()
