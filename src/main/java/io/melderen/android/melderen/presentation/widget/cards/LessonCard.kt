@@ -115,6 +115,7 @@ class LessonCard @JvmOverloads constructor(
 
     fun show() {
         setCardParams(0F, 0F, 0F, 1F)
+        isEnabled = true
     }
 
     fun animateShow() {
