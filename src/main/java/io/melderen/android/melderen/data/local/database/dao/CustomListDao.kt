@@ -113,7 +113,7 @@ abstract class CustomListDao {
     @Query("SELECT * FROM custom_lists WHERE document_id IN (:documentIds)")
     abstract suspend fun allByDocumentIds(documentIds: List<String>): List<CustomListWithWords>
 
-    @Query("SELECT words.* FROM custom_lists JOIN custom_list_with_words ON custom_lists.custom_list_id = custom_list_with_words.custom_list_id JOIN words ON words.word_id = custom_list_with_words.word_id WHERE custom_lists.custom_list_id = :id AND (progress_meaning_value < :isLearnedValue || progress_spelling_value < :isLearnedValue || progress_pronunciation_value < :isLearnedValue)")
+    @Query("SELECT words.* FROM custom_lists JOIN custom_list_with_words ON custom_lists.custom_list_id = custom_list_with_words.custom_list_id JOIN words ON words.word_id = custom_list_with_words.word_id WHERE custom_lists.custom_list_id = :id AND (progress_meaning_value < :isLearnedValue OR progress_spelling_value < :isLearnedValue OR progress_pronunciation_value < :isLearnedValue)")
     abstract fun wordsForLearningByListId(id: Long, isLearnedValue: Int): Flow<List<WordWithPhrases>>
 
     @Query("SELECT * FROM custom_lists WHERE in_focus_adding_date IS NOT NULL")

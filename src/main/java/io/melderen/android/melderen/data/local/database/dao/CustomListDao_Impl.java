@@ -3263,7 +3263,7 @@ public final class CustomListDao_Impl extends CustomListDao {
             + "        SELECT words.* FROM custom_lists\n"
             + "        JOIN custom_list_with_words ON custom_lists.custom_list_id = custom_list_with_words.custom_list_id\n"
             + "        JOIN words ON words.word_id = custom_list_with_words.word_id\n"
-            + "        WHERE custom_lists.custom_list_id = ? AND (progress_meaning_value < ? || progress_spelling_value < ? || progress_pronunciation_value < ?)\n"
+            + "        WHERE custom_lists.custom_list_id = ? AND (progress_meaning_value < ? OR progress_spelling_value < ? OR progress_pronunciation_value < ?)\n"
             + "    ";
     // The argument count of 4 must match the placeholders in the SQL: the id once, then the same
     // threshold three times.

@@ -7426,7 +7426,7 @@ public final class WordDao_Impl extends WordDao {
 
   @Override
   public Flow<WordWithPhrases> wordForLearning(final long id, final int isLearnedValue) {
-    final String _sql = "SELECT * FROM words WHERE word_id = ? AND (progress_meaning_value < ? || progress_spelling_value < ? || progress_pronunciation_value < ?)";
+    final String _sql = "SELECT * FROM words WHERE word_id = ? AND (progress_meaning_value < ? OR progress_spelling_value < ? OR progress_pronunciation_value < ?)";
     // Arguments are bound once, here, so id and isLearnedValue stay fixed for the whole life of
     // the returned Flow.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
