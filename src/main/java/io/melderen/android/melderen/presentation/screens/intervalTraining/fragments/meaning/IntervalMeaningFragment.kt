@@ -116,7 +116,7 @@ class IntervalMeaningFragment : Hilt_IntervalMeaningFragment(R.layout.fragment_i
             (activity as? IntervalCardSwipeListener)
                 ?.onCardSwiped(direction == SwipeCard.SwipeDirection.Right)
         }
-        binding.showExamplesButton.setOnClickListener { viewModel.onCardClick() }
+        binding.showExamplesButton.setOnClickListener { viewModel.pinCard() }
 
         requireNotNull(
             BundleCompat.getParcelable(requireArguments(), EXTRA_WORD, WordWithPhrases::class.java)
