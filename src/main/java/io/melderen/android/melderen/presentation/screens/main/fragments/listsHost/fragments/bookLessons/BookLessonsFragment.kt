@@ -38,7 +38,7 @@ class BookLessonsFragment : Hilt_BookLessonsFragment(R.layout.fragment_book_less
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) viewModel.setup(args.bookId)
+        viewModel.setup(args.bookId)
         with(binding) {
             lessonsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             lessonsRecyclerView.adapter = adapter

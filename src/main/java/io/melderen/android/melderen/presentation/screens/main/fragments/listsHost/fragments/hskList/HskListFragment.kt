@@ -33,7 +33,7 @@ class HskListFragment : Hilt_HskListFragment(R.layout.fragment_hsk_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) viewModel.setup(args.hskId)
+        viewModel.setup(args.hskId)
         with(binding) {
             listsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             listsRecyclerView.adapter = adapter
