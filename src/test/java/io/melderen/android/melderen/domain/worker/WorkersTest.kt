@@ -102,11 +102,15 @@ class WorkersTest {
     @Test
     fun updateLoadsTheShippedWordsThenTheBackendsChanges() {
         http.putWord(500, """{"id":500,"word":"森","transcriptions":["sēn"],"translations":{"en":"forest"},"categories":[],"phrases":[],"use_transcription":true}""")
+        // a shipped book the backend has removed since
+        http.deleteEntity("books", 1001)
         UpdateWorker.start(application, false)
         assertEquals(WorkInfo.State.SUCCEEDED, finished(".melderen.update_work").state)
         val db = Room.databaseBuilder(application, Database::class.java, "melderen-db").build()
         assertTrue(runBlocking { db.wordDao.count() } > 1)
         assertEquals("森", runBlocking { db.wordDao.wordById(500) }.word)
+        // the removed book goes with its lessons
+        assertEquals(emptyList<Long>(), runBlocking { db.updateDao.lessonsIdsByBooksIds(listOf(1001)) })
         db.close()
     }
 

@@ -104,6 +104,31 @@ class TrainingModeActivityTest {
         assertEquals(firstWord.progress.meaning.value + 1, stored.progress.meaning.value)
     }
 
+    /** A tap on a meaning card shows the word's pinyin, a second tap its translation too. */
+    @Test
+    fun tapsShowThePinyinThenTheTranslation() {
+        ShippedContent.install(application)
+        val lesson = ShippedContent.database(application) { it.bookDao.bookById(1001)!!.lessons.first() }
+        val activity = start(TrainingMode.Meaning, lesson)
+        val swipeCard = activity.findViewById<SwipeCard>(R.id.cardView)!!
+        fun visible(id: Int) = swipeCard.findViewById<TextView>(id)!!.isShown
+        fun tap() {
+            val at = IntArray(2).also(swipeCard::getLocationInWindow)
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+                .forEach { touch(activity, it, at[0] + swipeCard.width / 2f, at[1] + swipeCard.height / 2f) }
+        }
+        waitUntil { swipeCard.isEnabled && swipeCard.findViewById<TextView>(R.id.wordTextView)!!.text.isNotEmpty() }
+        assertFalse(visible(R.id.transcriptionTextView) || visible(R.id.translationTextView))
+
+        tap()
+        waitUntil { visible(R.id.transcriptionTextView) }
+        assertFalse(visible(R.id.translationTextView))
+
+        tap()
+        waitUntil { visible(R.id.translationTextView) }
+        assertTrue(visible(R.id.transcriptionTextView))
+    }
+
     /**
      * The writing card: a tap shows the hint of the first stroke; a finger drawing that stroke over the hint,
      * where the character's box shows it, is accepted and the written stroke stays where it was drawn.
