@@ -1,29 +1,29 @@
 package io.melderen.android.melderen.domain.models.sync
 
-import com.google.firebase.Timestamp as o_2
-import com.google.firebase.firestore.PropertyName as t_2
-import io.melderen.android.melderen.domain.models.remote.Word.Phrase as g0_2
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.PropertyName
+import io.melderen.android.melderen.domain.models.remote.Word.Phrase
 
 /**
  * Every property has a default, so the class can be built with no arguments and any field can be
  * left out; the same holds for each nested class.
  */
 data class SyncWordList(
-  @get:t_2("customWords")
+  @get:PropertyName("customWords")
   val customWords: List<CustomWord> = emptyList(),
 
-  @get:t_2("wordlist")
+  @get:PropertyName("wordlist")
   val wordlist: Wordlist = Wordlist(),
 
-  @get:t_2("lastModified")
-  val lastModified: o_2 = o_2.now(),
+  @get:PropertyName("lastModified")
+  val lastModified: Timestamp = Timestamp.now(),
 ) {
   data class Title(
-    @get:t_2("custom")
+    @get:PropertyName("custom")
     val custom: String = "",
-    @get:t_2("en")
+    @get:PropertyName("en")
     val en: String = "",
-    @get:t_2("ru")
+    @get:PropertyName("ru")
     val ru: String = "",
   )
 
@@ -32,37 +32,37 @@ data class SyncWordList(
    * empty instances, so only style needs a null check. type defaults to "lesson".
    */
   data class Wordlist(
-    @get:t_2("id")
+    @get:PropertyName("id")
     val id: Long = 0L,
 
-    @get:t_2("title")
+    @get:PropertyName("title")
     val title: Title = Title(),
 
-    @get:t_2("isCustom")
+    @get:PropertyName("isCustom")
     val isCustom: Boolean = false,
 
-    @get:t_2("isPublic")
+    @get:PropertyName("isPublic")
     val isPublic: Boolean = false,
 
-    @get:t_2("ownerUid")
+    @get:PropertyName("ownerUid")
     val ownerUid: String = "",
 
-    @get:t_2("additionalWords")
+    @get:PropertyName("additionalWords")
     val additionalWords: List<Long> = emptyList(),
 
-    @get:t_2("docId")
+    @get:PropertyName("docId")
     val docId: String = "",
 
-    @get:t_2("blackList")
+    @get:PropertyName("blackList")
     val blackList: List<Long> = emptyList(),
 
-    @get:t_2("style")
+    @get:PropertyName("style")
     val style: Style? = null,
 
-    @get:t_2("isFavorite")
+    @get:PropertyName("isFavorite")
     val isFavorite: Boolean = false,
 
-    @get:t_2("isRemoved")
+    @get:PropertyName("isRemoved")
     val isRemoved: Boolean = false,
 
     val description: Description = Description(),
@@ -88,47 +88,47 @@ data class SyncWordList(
     )
 
     data class Style(
-      @get:t_2("bottom_color")
+      @get:PropertyName("bottom_color")
       val bottom_color: String = "",
-      @get:t_2("top_color")
+      @get:PropertyName("top_color")
       val top_color: String = "",
-      @get:t_2("shape")
+      @get:PropertyName("shape")
       val shape: Int = 0,
     )
   }
 
   data class CustomWord(
-    @get:t_2("id")
+    @get:PropertyName("id")
     val id: Long = 0,
 
-    @get:t_2("parentId")
+    @get:PropertyName("parentId")
     val parentId: Long = 0,
 
-    @get:t_2("transcriptions")
+    @get:PropertyName("transcriptions")
     val transcriptions: List<String> = emptyList(),
 
-    @get:t_2("translations")
+    @get:PropertyName("translations")
     val translations: Translation = Translation(),
 
-    @get:t_2("use_transcription")
+    @get:PropertyName("use_transcription")
     val use_transcription: Boolean = false,
 
-    @get:t_2("word")
+    @get:PropertyName("word")
     val word: String = "",
 
-    @get:t_2("phrases")
-    val phrases: List<g0_2> = emptyList(),
+    @get:PropertyName("phrases")
+    val phrases: List<Phrase> = emptyList(),
 
-    @get:t_2("categories")
+    @get:PropertyName("categories")
     val categories: List<Translation> = emptyList(),
   ) {
     /**
      * Used both for the single translations value of a word and for each entry in categories.
      */
     data class Translation(
-      @get:t_2("en")
+      @get:PropertyName("en")
       val en: String = "",
-      @get:t_2("ru")
+      @get:PropertyName("ru")
       val ru: String = "",
     )
   }
