@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import android.content.Context
+import io.melderen.android.melderen.domain.models.entity.economyPercent
 
 @AndroidEntryPoint
 class PaywallDiscountFragment :
@@ -154,5 +156,44 @@ class PaywallDiscountFragment :
         val info: String?,
         val isProgressVisible: Boolean,
         val onPurchaseClick: () -> Unit,
+    )
+}
+
+internal fun PaywallDiscountViewModel.State.mapToViewState(
+    context: Context,
+    viewModel: PaywallDiscountViewModel
+): PaywallDiscountFragment.ViewState {
+    // Both prices stay null until the product loads; orEmpty keeps those texts blank rather than
+    // failing.
+    val discountPrice = this.product?.product?.priceText
+    val fullPrice = this.product?.priceWithoutDiscountText
+    return PaywallDiscountFragment.ViewState(
+        discountPrice,
+        context.getString(
+            R.string.ny_2023_promo_paywall_discount_main_message,
+            fullPrice.orEmpty()
+        ),
+        context.getString(
+            R.string.ny_2023_android_promo_paywall_discount_body_message_total,
+            discountPrice.orEmpty()
+        ),
+        context.getString(
+            R.string.ny_2023_android_promo_paywall_discount_body_message_dscnt,
+            fullPrice.orEmpty(),
+            product?.economyPercent ?: ""
+        ),
+        context.getString(
+            R.string.paywall_android_lifetime_pucrhase_terms,
+            discountPrice
+        ),
+
+        inProgress,
+        {
+            // The click handler reads the product of the state it was built from, so clicks before
+            // loading do nothing.
+            this.product?.product?.also {
+                viewModel.navigateTo(PaywallDiscountViewModel.NavigationAction.MakePurchase(it))
+            }
+        }
     )
 }
