@@ -783,7 +783,7 @@ class SynchronizationRepositoryImpl(
         // through are sent again on the next run.
         try {
             uploadFavouriteLists(upserts)
-            deleteFavouriteFolders(deletes)
+            deleteFavouriteLists(deletes)
 
             synchronizationDao.delete(entities)
         } catch (e: Throwable) {
@@ -793,11 +793,7 @@ class SynchronizationRepositoryImpl(
         }
     }
 
-    /**
-     * Despite the name, this removes favourite word list subscriptions through
-     * favouriteListsService.
-     */
-    private suspend fun deleteFavouriteFolders(requests: List<FavoriteWordList.FavoriteWordListSubscriptionRequest>) {
+    private suspend fun deleteFavouriteLists(requests: List<FavoriteWordList.FavoriteWordListSubscriptionRequest>) {
         requests.forEach { favouriteListsService.remove(it) }
     }
 
