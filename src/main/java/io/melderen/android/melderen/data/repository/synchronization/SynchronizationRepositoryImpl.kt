@@ -230,9 +230,9 @@ class SynchronizationRepositoryImpl(
         userId: String,
         all: List<SynchronizationEntity>
     ) {
-        val map: List<Long> = all.map { it.entityId.toLong() }
+        val wordsIds: List<Long> = all.map { it.entityId.toLong() }
         try {
-            uploadWordsStatistics(userId, map)
+            uploadWordsStatistics(userId, wordsIds)
             // Rows are deleted only after every chunk was sent, so after a failure they stay
             // queued and the next tryUpload sends them again.
             synchronizationDao.delete(all)
@@ -268,9 +268,9 @@ class SynchronizationRepositoryImpl(
 
     suspend fun downloadUpdatedCustomLists(userId: String, date: String) {
         // Every page request carries the same locale list.
-        val chineseVariants = LocaleManager.Language.valuesAvailableInApi().map { it.locale }
+        val locales = LocaleManager.Language.valuesAvailableInApi().map { it.locale }
         paginate(
-            { buildUpdatedCustomListsRequest(userId, date, chineseVariants) },
+            { buildUpdatedCustomListsRequest(userId, date, locales) },
             { customListsService.fetchUpdated(it) },
             ::updatedCustomListsPageKey,
             { response ->
@@ -869,14 +869,14 @@ class SynchronizationRepositoryImpl(
         dataStore.hasDailyGoalSelected.set(goals.isNotEmpty())
         statisticsRepository.replaceGoals(goals)
 
-        val everUsedPaidFearure = preferencesMap.getFieldsOrDefault(
+        val everUsedPaidFeature = preferencesMap.getFieldsOrDefault(
             "melderen.subscription.status",
             Value.newBuilder().setBoolValue(false).build(),
         ).boolValue
         // When the server flag is true, this download's time is stored; otherwise the date is
         // cleared to null.
         dataStore.userSubscriptionFromServerUpdateDate.set(
-            if (everUsedPaidFearure) Date().time else null,
+            if (everUsedPaidFeature) Date().time else null,
         )
     }
 
@@ -993,7 +993,7 @@ class SynchronizationRepositoryImpl(
                     .setPage(page.page.toString())
                     .build()
             },
-            { test -> blacklistService.fetch(test) },
+            { request -> blacklistService.fetch(request) },
             { it.meta },
             { response -> response.dataList.forEach { additions.add(it to mapAdditions(listOf(it.wordListId))) } }
         )
@@ -1044,7 +1044,7 @@ class SynchronizationRepositoryImpl(
             word.notLearnIn.map { it.id } + word.manualAdditions.map { it.id }
         }.flatten() + ids
         // Word list id, ids of words blacklisted in it, ids of words manually added to it.
-        val test = updIds.distinct().map { id: Long ->
+        val listsAdditions = updIds.distinct().map { id: Long ->
             Triple(
                 id,
                 wordsWithAdditions.filter { word -> word.notLearnIn.any { it.id == id } }
@@ -1055,11 +1055,11 @@ class SynchronizationRepositoryImpl(
         }
 
         // With ids [5, 7] where only 7 is still referenced, 7 is updated and 5 is deleted.
-        val updatedLists = test.filterNot {
+        val updatedLists = listsAdditions.filterNot {
             it.second.isEmpty() && it.third.isEmpty()
         }
         // Ids are distinct, so subtracting leaves exactly the lists with no words.
-        val deletedLists = test - updatedLists
+        val deletedLists = listsAdditions - updatedLists
 
         val updateRequest = updatedLists.map {
 
@@ -1141,7 +1141,7 @@ class SynchronizationRepositoryImpl(
     private suspend fun update(
         itemsToStore: List<Pair<Long, Date>>,
         itemsToDeleteProvider: suspend () -> List<Long>,
-        useCaseFunction: suspend (Long, Date) -> Unit,
+        updateFunction: suspend (Long, Date) -> Unit,
         deleteFunction: suspend (List<Long>) -> Unit
     ) {
         // The delete list is read before any item is stored, so the provider sees the state before
@@ -1152,7 +1152,7 @@ class SynchronizationRepositoryImpl(
         itemsToDelete = itemsToDelete.minus(itemsToStore.map { it.first }.toSet())
 
         itemsToStore.forEach { (entityId, updateDate) ->
-            useCaseFunction.invoke(entityId, updateDate)
+            updateFunction.invoke(entityId, updateDate)
         }
         // This runs after all items are stored, and also when the list is empty.
         deleteFunction.invoke(itemsToDelete)
