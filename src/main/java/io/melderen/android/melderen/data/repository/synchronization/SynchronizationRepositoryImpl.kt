@@ -572,11 +572,10 @@ class SynchronizationRepositoryImpl(
         val updateCollectionsFoldersIds = collectionsFoldersRequests
             .filter { it.operationType == SynchronizationEntity.OperationType.UPDATE }
             .map { it.entityId }
-        val deleteCollectionsFoldersIds = collectionsFoldersRequests
+        val deleteFolderIds = collectionsFoldersRequests
             .filter { it.operationType == SynchronizationEntity.OperationType.DELETE }
             .map { it.entityId }
         val updateFolders = foldersRepository.byIds(updateCollectionsFoldersIds)
-        val deleteFolderIds = deleteCollectionsFoldersIds
 
         val (updateBooks, deleteBookIds) = map(
             entities,
@@ -722,9 +721,8 @@ class SynchronizationRepositoryImpl(
     /**
      * All given folders are mapped into a single request for this user.
      */
-    internal suspend fun uploadFavouriteFolders(authUserId: String, list: List<FolderEntity>) {
-        val favoriteTagSubscriptionRequest = mapper.mapFavouriteFolders(authUserId, list)
-        uploadFavouriteFolders(favoriteTagSubscriptionRequest)
+    internal suspend fun uploadFavouriteFolders(authUserId: String, folders: List<FolderEntity>) {
+        uploadFavouriteFolders(mapper.mapFavouriteFolders(authUserId, folders))
     }
 
     /**
@@ -898,18 +896,16 @@ class SynchronizationRepositoryImpl(
             // Add selected HSK
             dataStore.selectedOldHsk.get()?.let {
                 // An unset HSK omits the key, which the download side treats as not set.
-                val apiValue = it.apiValue
                 preferences.putFields(
                     "melderen.goals.hsk2",
-                    Value.newBuilder().setNumberValue(apiValue.toDouble()).build(),
+                    Value.newBuilder().setNumberValue(it.apiValue.toDouble()).build(),
                 )
             }
 
             dataStore.selectedNewHsk.get()?.let {
-                val apiValue = it.apiValue
                 preferences.putFields(
                     "melderen.goals.hsk3",
-                    Value.newBuilder().setNumberValue(apiValue.toDouble()).build(),
+                    Value.newBuilder().setNumberValue(it.apiValue.toDouble()).build(),
                 )
             }
 
