@@ -246,7 +246,7 @@ class SynchronizationRepositoryImpl(
     internal suspend fun uploadWordsStatistics(
         userId: String,
         wordsIds: List<Long>,
-        chunkSize: Int = 100
+        chunkSize: Int = RequestInput.MAX_REQUEST_CHUNK_SIZE
     ) {
         if (wordsIds.isEmpty()) return
         // Example: 250 ids give chunks of 100, 100 and 50. All chunks are loaded and mapped before
@@ -312,7 +312,7 @@ class SynchronizationRepositoryImpl(
         }
     }
 
-    private suspend fun uploadDeletedCustomLists(userId: String, ids: List<Long>, chunkSize: Int = 100) {
+    private suspend fun uploadDeletedCustomLists(userId: String, ids: List<Long>, chunkSize: Int = RequestInput.MAX_REQUEST_CHUNK_SIZE) {
         // An empty list sends no request.
         if (ids.isEmpty()) return
 
@@ -337,7 +337,7 @@ class SynchronizationRepositoryImpl(
 
     internal suspend fun uploadUpdatedCustomLists(userId: String,
                                                  customLists: List<CustomListWithWords>,
-                                                 chunkSize: Int = 100) {
+                                                 chunkSize: Int = RequestInput.MAX_REQUEST_CHUNK_SIZE) {
         // An empty list sends no request.
         if (customLists.isEmpty()) return
         // With the default chunkSize, 250 lists go out as three requests of 100, 100 and 50.
@@ -378,7 +378,7 @@ class SynchronizationRepositoryImpl(
         // Sends the ids of deleted folders to the server in batches.
         suspend fun uploadDeletedFolders(userId: String,
                                          ids: List<String>,
-                                         chunkSize: Int = 100) {
+                                         chunkSize: Int = RequestInput.MAX_REQUEST_CHUNK_SIZE) {
             if (ids.isEmpty()) return
             ids.chunked(chunkSize)
                     .map { mapper.mapFolders(userId, it) }
