@@ -60,13 +60,13 @@ class LaunchActivity : Hilt_LaunchActivity() {
         // Intent data counts as an auth link only if it contains AUTH_LINK.
         val deepLink = intentData?.toString()?.takeIf { it.contains(AUTH_LINK) }
 
-        val onboardingShown = userUseCase.needShowOnboarding()
+        val needShowOnboarding = userUseCase.needShowOnboarding()
 
         // Pending onboarding takes priority. The Branch redirect is only used once onboarding is
         // done, and the referral UID only on onboarding start.
-        if (onboardingShown && deepLink != null) {
+        if (needShowOnboarding && deepLink != null) {
             OnboardActivity.launchAuth(this@LaunchActivity, deepLink)
-        } else if (onboardingShown) {
+        } else if (needShowOnboarding) {
             OnboardActivity.launchStart(this@LaunchActivity, referralUid)
         } else if (deepLink != null) {
             MainActivity.launchAuth(this@LaunchActivity, deepLink)
