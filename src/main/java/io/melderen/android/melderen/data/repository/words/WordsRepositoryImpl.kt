@@ -181,11 +181,11 @@ class WordsRepositoryImpl(
             currentPhase,
             word.progress.pronunciation.value,
             word.progress.spelling.value
-        ).all { it == currentPhase } && currentPhase >= 3
+        ).all { it == currentPhase } && currentPhase >= WordProgress.IS_LEARNED_VALUE
 
         if (isWordInterval) {
             val analyticEvent = when {
-                currentPhase == 9 -> AnalyticEvent.WordIntervalTrainingFinished
+                currentPhase == WordProgress.LEARNED_MAX_VALUE -> AnalyticEvent.WordIntervalTrainingFinished
                 // The step is the phase minus 2, so phase 3 gives step 1 and phase 8 gives step 6.
                 // A phase above 9 logs nothing.
                 currentPhase in 3..8 -> AnalyticEvent.WordNextIntervalTrainingStep(currentPhase - 2)
@@ -220,7 +220,7 @@ class WordsRepositoryImpl(
             word.progress.pronunciation.value,
             word.progress.spelling.value
         ).forEach { progress ->
-            if (progress != 3) return@checkWordLearnedForAnalytics
+            if (progress != WordProgress.IS_LEARNED_VALUE) return@checkWordLearnedForAnalytics
         }
         val analyticEvent = AnalyticEvent.LearnedWord
         eventAnalytics.logEvent(analyticEvent)

@@ -78,8 +78,8 @@ abstract class WordDao {
     @Transaction
     @Query("SELECT * FROM Notified_words JOIN Words ON Notified_words.wordId = Words.id")
     abstract suspend fun intervalWordsToNotify(
-        minValue: Int = 3,
-        maxValue: Int = 9
+        minValue: Int = WordProgress.IS_LEARNED_VALUE,
+        maxValue: Int = WordProgress.LEARNED_MAX_VALUE
     ): List<WordWithNotifyId>
 
     @Transaction
@@ -109,7 +109,7 @@ abstract class WordDao {
 
     @Transaction
     @Query("SELECT * FROM Words WHERE id != :id ORDER BY upperZoneHeight NULLS LAST, lowerZoneHeight, simpleWord, pronunciation, meaning")
-    abstract fun wordForLearning(id: Long, isLearnedValue: Int = 3): Flow<WordWithPhrases>
+    abstract fun wordForLearning(id: Long, isLearnedValue: Int = WordProgress.IS_LEARNED_VALUE): Flow<WordWithPhrases>
 
     /**
      * The same query string is matched against all three columns. LIKE needs the caller to add %
@@ -166,18 +166,18 @@ abstract class WordDao {
      */
     @Transaction
     @Query("SELECT * FROM WORDS WHERE dateLearned is NOT NULL AND NOT (level == 3 AND simpleWord == pronunciation)")
-    abstract suspend fun getLearnedWords(minValue: Int = 3): List<WordEntity>
+    abstract suspend fun getLearnedWords(minValue: Int = WordProgress.IS_LEARNED_VALUE): List<WordEntity>
 
     @Transaction
     @Query("SELECT * FROM WORDS WHERE dateLearned is NOT NULL AND NOT (level == 3 AND simpleWord == pronunciation) AND NOT id == :firstWordId")
     abstract suspend fun getLearnedWordsWithoutFirstWord(
-        minValue: Int = 3,
+        minValue: Int = WordProgress.IS_LEARNED_VALUE,
         firstWordId: Long = 16532L
     ): List<WordEntity>
 
     @Transaction
     @Query("SELECT * FROM WORDS WHERE dateLearned is NOT NULL AND NOT (level == 3 AND simpleWord == pronunciation)")
-    abstract fun getLearnedWordsFlow(minValue: Int = 3): Flow<List<WordEntity>>
+    abstract fun getLearnedWordsFlow(minValue: Int = WordProgress.IS_LEARNED_VALUE): Flow<List<WordEntity>>
 
     /**
      * Rows are grouped by the value derived from dateLearned and dayMillis, giving one row per
@@ -209,15 +209,15 @@ abstract class WordDao {
     @Transaction
     @Query("SELECT * FROM Words WHERE id IN (SELECT wordId from Words_in_date_intervals WHERE wordId IN (SELECT wordId FROM Notified_words))")
     abstract suspend fun wordsInIntervals(
-        minValue: Int = 3,
-        maxValue: Int = 9
+        minValue: Int = WordProgress.IS_LEARNED_VALUE,
+        maxValue: Int = WordProgress.LEARNED_MAX_VALUE
     ): List<WordWithPhrases>
 
     @Transaction
     @Query("SELECT * FROM Words WHERE id IN (SELECT wordId from Words_in_date_intervals)")
     abstract fun flowIntervalTrainingWords(
-        minValue: Int = 3,
-        maxValue: Int = 9
+        minValue: Int = WordProgress.IS_LEARNED_VALUE,
+        maxValue: Int = WordProgress.LEARNED_MAX_VALUE
     ): Flow<List<WordWithPhrases>>
 
     @Transaction
