@@ -19,7 +19,7 @@ interface ThemesRepository {
     fun observeThemeGroups(): Flow<List<ThemeGroupWithThemes>>
 
     /** The HSK theme groups, with their themes. */
-    fun themeGroups(): Flow<List<ThemeGroupWithThemes>>
+    fun hskThemeGroups(): Flow<List<ThemeGroupWithThemes>>
 
     fun flowThemeById(id: Long): Flow<ThemeWithWordsAndGroup>
 

@@ -21,7 +21,7 @@ class ThemesRepositoryImpl(private val themeDao: ThemeDao) : ThemesRepository {
 
     override fun observeThemeGroups(): Flow<List<ThemeGroupWithThemes>> = themeDao.flowAll()
 
-    override fun themeGroups(): Flow<List<ThemeGroupWithThemes>> = themeDao.flowHskAll()
+    override fun hskThemeGroups(): Flow<List<ThemeGroupWithThemes>> = themeDao.flowHskAll()
 
     override fun flowThemeById(id: Long): Flow<ThemeWithWordsAndGroup> = themeDao.flowThemeById(id)
 

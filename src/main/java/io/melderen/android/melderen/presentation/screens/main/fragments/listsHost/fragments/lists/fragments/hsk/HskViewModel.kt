@@ -29,7 +29,7 @@ class HskViewModel(
     init {
         // Collected in viewModelScope, so this runs until the ViewModel is cleared. Each emission
         // replaces the whole group list through copy, keeping any other state fields.
-        repository.themeGroups()
+        repository.hskThemeGroups()
             .onEach { themeGroups ->
                 state { current ->
                     current.copy(data = themeGroups)

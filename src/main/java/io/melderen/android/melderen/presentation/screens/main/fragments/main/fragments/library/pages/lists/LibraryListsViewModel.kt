@@ -41,7 +41,7 @@ class LibraryListsViewModel @Inject constructor(
         foldersRepository.flowFolders(fromFavourites = false)
             .onEach { folders -> state { copy(folders = folders) } }
             .launchIn(viewModelScope)
-        themesRepository.themeGroups()
+        themesRepository.hskThemeGroups()
             .onEach { groups -> state { copy(hskGroups = groups) } }
             .launchIn(viewModelScope)
         booksRepository.flowBooks()
