@@ -141,8 +141,6 @@ class UserDataMapper {
                      .setVi(customData.vi ?: "")
                      .setUk(customData.uk ?: "")
 
-                 (it.dateUpdated ?: Date()).isoFormat()
-
                  // A null parentId is sent as 0. The reading map gives back 0L, not null.
                  CustomWordListOuterClass.CustomWord.newBuilder()
                      .setId(it.id.toString())
@@ -181,7 +179,7 @@ class UserDataMapper {
 
     /**
      * Returns the list, the ids of all its words and the custom words built in full. Regular word
-     * ids come first, then custom word ids. fromFavourites is copied into isInFavourites.
+     * ids come first, then custom word ids. fromFavourites is copied into isFavourite.
      */
     fun map(
         data: CustomWordListOuterClass.CustomWordList, fromFavourites: Boolean = false
@@ -203,8 +201,8 @@ class UserDataMapper {
         )
         // The list id and every additional word id are parsed with toLong, so a non-numeric value
         // throws.
-        val idsWords = list.additionalWordsList.map { it.toLong() } + customWords.map { it.id }
-        return Triple(customList, idsWords, customWords)
+        val wordsIds = list.additionalWordsList.map { it.toLong() } + customWords.map { it.id }
+        return Triple(customList, wordsIds, customWords)
     }
 
     fun mapCustomLists(
@@ -476,7 +474,7 @@ class UserDataMapper {
     fun mapFavouriteList(
         response: FavoriteWordList.FavoriteWordListResponse
     ): Pair<List<Pair<CustomListEntity, List<Long>>>, List<WordEntity>> {
-        // Same flattening as mapCustomLists, with every list marked isInFavourites.
+        // Same flattening as mapCustomLists, with every list marked isFavourite.
         val lists = response.dataList.map { map(it, true) }
         val listsWithWordsIds = lists.map { it.first to it.second }
         val words = lists.flatMap { it.third }
