@@ -11,8 +11,9 @@ import io.melderen.android.melderen.domain.worker.UpdateWorker
 import javax.inject.Singleton
 
 /**
- * The module behind WorkerModule_ProvideUpdateWorkerFactory. It is not installed in SingletonC
- * (MelderenApplication_HiltComponents does not list it), so Dagger never asks it for a worker:
+ * The module behind WorkerModule_ProvideUpdateWorkerFactory. Though it carries
+ * @InstallIn(SingletonComponent), the generated SingletonC (MelderenApplication_HiltComponents)
+ * does not list it, so Dagger never asks it for a worker:
  * WorkManager makes UpdateWorker through HiltWorkerFactory (UpdateWorker_HiltModule and
  * UpdateWorker_AssistedFactory), which hands it the Context and WorkerParameters it is built with.
  */
