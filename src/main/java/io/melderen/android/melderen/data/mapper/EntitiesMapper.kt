@@ -29,13 +29,13 @@ class EntitiesMapper {
      * stamped on them.
      */
     fun map(entities: Entities, language: LocaleManager.Language): Result {
-        val (books, booksWithLessons, booksLessonsRefs) = mapBooks(
+        val (bookSeries, books, bookLessonsRefs) = mapBooks(
             entities.books,
             BookType.BOOK,
             language
         )
 
-        val (apps, appsWithLessons, appsLessonsRefs) = mapBooks(
+        val (appSeries, apps, appLessonsRefs) = mapBooks(
             entities.apps,
             BookType.FROM_APP,
             language
@@ -55,9 +55,9 @@ class EntitiesMapper {
 
         // Each combined list puts books before apps, or collections before hsk.
         return Result(
-            series = books + apps,
-            books = booksWithLessons + appsWithLessons,
-            lessonsRefs = booksLessonsRefs + appsLessonsRefs,
+            series = bookSeries + appSeries,
+            books = books + apps,
+            lessonsRefs = bookLessonsRefs + appLessonsRefs,
             themes = collections + hsk,
             themesRefs = collectionsRefs + hskRefs
         )
