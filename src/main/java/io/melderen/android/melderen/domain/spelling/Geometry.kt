@@ -29,7 +29,7 @@ class Geometry {
     /**
      * Returns the median, so [1, 2, 10, 20] gives 6. An empty list throws.
      */
-    fun averageValue(values: List<Double>) = values.sorted().let {
+    fun median(values: List<Double>) = values.sorted().let {
         val centralPosition: Int = (it.size / 2)
         if ((it.size % 2) == 0) (it[centralPosition - 1] + it[centralPosition]) / 2 else it[centralPosition]
     }

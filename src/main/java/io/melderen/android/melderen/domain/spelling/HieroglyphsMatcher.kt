@@ -420,13 +420,13 @@ class HieroglyphsMatcher {
      *
      * @param points Points to process.
      * @param w Step to look back/up for corner before/after current point index.
-     * @param medianThreshold Fraction of the average straw length below which a point is treated as corner candidate.
+     * @param medianThreshold Fraction of the median straw length below which a point is treated as corner candidate.
      * Smaller value gives fewer corners and vice versa.
      * @return List of Indexes of corner candidates
      */
     private fun getCorners(points: List<PointD>, w: Int = 3, medianThreshold: Double = 0.95): List<Int> {
         val tempQuePoints = points
-        // Der stays 0 for the first and last w points, and these zeros pull the average down.
+        // Der stays 0 for the first and last w points, and these zeros pull the median down.
         val Der = MutableList(points.size) { 0.0 }
         val candidates = mutableListOf(0)
 
@@ -438,8 +438,8 @@ class HieroglyphsMatcher {
             }
         }
 
-        // Get average value of Der
-        val medianValue = geometry.averageValue(Der) * medianThreshold
+        // Get median value of Der
+        val medianValue = geometry.median(Der) * medianThreshold
 
         // Find values and positions of corner candidates
         for (i in w until tempQuePoints.size - w) {
