@@ -426,35 +426,35 @@ class HieroglyphsMatcher {
      */
     private fun getCorners(points: List<PointD>, w: Int = 3, medianThreshold: Double = 0.95): List<Int> {
         val tempQuePoints = points
-        // Der stays 0 for the first and last w points, and these zeros pull the median down.
-        val Der = MutableList(points.size) { 0.0 }
+        // straws stay 0 for the first and last w points, and these zeros pull the median down.
+        val straws = MutableList(points.size) { 0.0 }
         val candidates = mutableListOf(0)
 
         // Straw length: distance between the points w steps before and after
         if (tempQuePoints.size > w) {
             // A short straw means the curve bends near i.
             for (i in w until tempQuePoints.size - w) {
-                Der[i] = geometry.distance(points[i - w], points[i + w])
+                straws[i] = geometry.distance(points[i - w], points[i + w])
             }
         }
 
-        // Get median value of Der
-        val medianValue = geometry.median(Der) * medianThreshold
+        // Get median value of straws
+        val medianValue = geometry.median(straws) * medianThreshold
 
         // Find values and positions of corner candidates
         for (i in w until tempQuePoints.size - w) {
             // Walks to the end of the run below the threshold and keeps its minimum. Every i in
             // the same run adds that position again.
-            if (Der[i] < medianValue) {
+            if (straws[i] < medianValue) {
                 var min = Double.MAX_VALUE
                 var position = i
                 var j = i
-                while (j < Der.size) {
-                    if (Der[j] >= medianValue) {
+                while (j < straws.size) {
+                    if (straws[j] >= medianValue) {
                         break
                     }
-                    if (Der[j] < min) {
-                        min = Der[j]
+                    if (straws[j] < min) {
+                        min = straws[j]
                         position = j
                     }
                     j++
@@ -466,7 +466,7 @@ class HieroglyphsMatcher {
         // Index 0 and the last index are always candidates.
         candidates.add(tempQuePoints.size - 1)
 
-        val newCandidates = addAcuteAngles(points, postProcessCorners(points, candidates, Der))
+        val newCandidates = addAcuteAngles(points, postProcessCorners(points, candidates, straws))
 
         return newCandidates // list of corner indexes.
     }
