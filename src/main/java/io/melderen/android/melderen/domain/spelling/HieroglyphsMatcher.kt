@@ -425,15 +425,14 @@ class HieroglyphsMatcher {
      * @return List of Indexes of corner candidates
      */
     private fun getCorners(points: List<PointD>, w: Int = 3, medianThreshold: Double = 0.95): List<Int> {
-        val tempQuePoints = points
         // straws stay 0 for the first and last w points, and these zeros pull the median down.
         val straws = MutableList(points.size) { 0.0 }
         val candidates = mutableListOf(0)
 
         // Straw length: distance between the points w steps before and after
-        if (tempQuePoints.size > w) {
+        if (points.size > w) {
             // A short straw means the curve bends near i.
-            for (i in w until tempQuePoints.size - w) {
+            for (i in w until points.size - w) {
                 straws[i] = geometry.distance(points[i - w], points[i + w])
             }
         }
@@ -442,7 +441,7 @@ class HieroglyphsMatcher {
         val medianValue = geometry.median(straws) * medianThreshold
 
         // Find values and positions of corner candidates
-        for (i in w until tempQuePoints.size - w) {
+        for (i in w until points.size - w) {
             // Walks to the end of the run below the threshold and keeps its minimum. Every i in
             // the same run adds that position again.
             if (straws[i] < medianValue) {
@@ -464,11 +463,9 @@ class HieroglyphsMatcher {
         }
 
         // Index 0 and the last index are always candidates.
-        candidates.add(tempQuePoints.size - 1)
+        candidates.add(points.size - 1)
 
-        val newCandidates = addAcuteAngles(points, postProcessCorners(points, candidates, straws))
-
-        return newCandidates // list of corner indexes.
+        return addAcuteAngles(points, postProcessCorners(points, candidates, straws)) // list of corner indexes.
     }
 
     private fun postProcessCorners(points: List<PointD>, corners: List<Int>, straws: List<Double>): List<Int> {
