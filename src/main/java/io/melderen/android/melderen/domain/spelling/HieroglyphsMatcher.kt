@@ -46,18 +46,13 @@ class HieroglyphsMatcher {
         this.ratio = ratio
         median.clear()
 
-        val strokePoints: List<PointD>
-        val strokeCorners: Boolean
-
         // Both curves go through the same truncation, resampling and hook trimming, so their point
         // counts and spacing are comparable.
-        val (firstStrokePoints, firstCorners) = findHook(hieroglyphMedian)
-        val (secondStrokePoints, secondCorners) = findHook(usersCurve)
+        val (medianPoints, medianHasHook) = findHook(hieroglyphMedian)
+        val (strokePoints, strokeHasHook) = findHook(usersCurve)
 
-        this.hasHook = firstCorners
-        median += firstStrokePoints
-        strokePoints = secondStrokePoints
-        strokeCorners = secondCorners
+        this.hasHook = medianHasHook
+        median += medianPoints
 
         // Score 1.0 means enough stroke points fall inside the corridor. -Double.MAX_VALUE means
         // they fit but the start is too far from the median's start. Only that case is retried
@@ -77,7 +72,7 @@ class HieroglyphsMatcher {
             }
         } else {
             // the median has a hook that the user's stroke is missing
-            if (this.hasHook && !strokeCorners && result.warning == null) {
+            if (this.hasHook && !strokeHasHook && result.warning == null) {
                 result = result.copy(warning = LessonResult.Mistake.Hook)
             }
         }
@@ -88,12 +83,12 @@ class HieroglyphsMatcher {
     private fun findHook(medians: List<PointD>): Pair<List<PointD>, Boolean> {
         // truncate keeps 64 - 2*cut evenly spaced points. run then resamples at curveLength/16,
         // which gives about 17 points whatever the input density.
-        var (truncatedMedianPoints, truncatedIndices) = run(truncate(medians))
+        var (truncatedMedianPoints, cornerIndices) = run(truncate(medians))
         truncatedMedianPoints = dropDanglingHooks(truncatedMedianPoints)
         // With two or fewer corner indices the curve is treated as having no hook.
-        val hasCorners = if (truncatedIndices.size > 2) checkHook(truncatedMedianPoints, truncatedIndices) else false
+        val hasHook = if (cornerIndices.size > 2) checkHook(truncatedMedianPoints, cornerIndices) else false
 
-        return truncatedMedianPoints to hasCorners
+        return truncatedMedianPoints to hasHook
     }
 
     /**
