@@ -193,10 +193,10 @@ class HieroglyphsMatcher {
     private fun rotateBy(matrix: Matrix, angle: Float) {
         val matrixValues = FloatArray(9) { 0.0F }
         matrix.getValues(matrixValues)
-        matrixValues[0] = cos(angle).toDouble().toFloat()
-        matrixValues[3] = sin(angle).toDouble().toFloat()
-        matrixValues[1] = -sin(angle).toDouble().toFloat()
-        matrixValues[4] = cos(angle).toDouble().toFloat()
+        matrixValues[0] = cos(angle)
+        matrixValues[3] = sin(angle)
+        matrixValues[1] = -sin(angle)
+        matrixValues[4] = cos(angle)
         matrix.setValues(matrixValues)
     }
 
