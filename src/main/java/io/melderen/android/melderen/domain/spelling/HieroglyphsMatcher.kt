@@ -137,7 +137,6 @@ class HieroglyphsMatcher {
             score = 1.0
         }
 
-        val maxDelta = AppCoordinator.shared.maxStartPointDelta * ratio
         val maxMissedPoints = AppCoordinator.shared.maxMissedPoints
 
         // Post-multiplied order: move the median start to the origin, rotate by -angleDiff, then
@@ -283,8 +282,6 @@ class HieroglyphsMatcher {
     }
 
     private fun addFrontPoints(median: MutableList<PointD>, count: Int) {
-        val newPoints = mutableListOf<PointD>()
-        newPoints.addAll(median)
         for (i in 0 until count) {
             // Prepends a point one step before the current first point along the same direction.
             // Example: (10,0),(12,0) gets (8,0) in front.
@@ -315,12 +312,11 @@ class HieroglyphsMatcher {
         truncation: Double = Constants.defaultTruncation,
         n: Int = 64
     ): List<PointD> {
-        val x = medians
         // Example: a curve of length 128 gives cut = round(64 * 16/128) = 8, keeping indices 8
         // until 56. Any length of 64 or less hits the 0.25 cap, so cut = 16 and half the points
         // remain. Because cut never exceeds 16, the subList bounds stay valid.
-        val cut = (n * min(truncation / geometry.curveLength(x), 0.25)).roundToInt()
-        return refine(x, n).subList(cut, n - cut)
+        val cut = (n * min(truncation / geometry.curveLength(medians), 0.25)).roundToInt()
+        return refine(medians, n).subList(cut, n - cut)
     }
 
     /**
@@ -607,16 +603,15 @@ class HieroglyphsMatcher {
     ): List<PointD> {
         val pointsCount = median.size
         if (pointsCount < 3) return median
-        val tempMedian = median
         val toDrop: MutableList<Boolean> = MutableList(pointsCount) { false }
         val resultMedian = mutableListOf<PointD>()
 
-        var lineLength = geometry.distance(tempMedian[0], tempMedian[1])
+        var lineLength = geometry.distance(median[0], median[1])
         if (lineLength < minFirstSegmentFraction) {
             toDrop[1] = true
         }
 
-        lineLength = geometry.distance(tempMedian[pointsCount - 2], tempMedian[pointsCount - 1])
+        lineLength = geometry.distance(median[pointsCount - 2], median[pointsCount - 1])
         if (lineLength < minLastSegmentFraction) {
             toDrop[pointsCount - 2] = true
         }
@@ -624,7 +619,7 @@ class HieroglyphsMatcher {
         var i = 0
         while (i < pointsCount) {
             if (!toDrop[i]) {
-                resultMedian.add(tempMedian[i])
+                resultMedian.add(median[i])
             }
             i += 1
         }
