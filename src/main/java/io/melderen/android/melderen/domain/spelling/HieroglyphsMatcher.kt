@@ -121,8 +121,7 @@ class HieroglyphsMatcher {
         resultPath.lineTo(extendedPath[Constants.defaultIndex].x.toFloat(), extendedPath[Constants.defaultIndex].y.toFloat())
         resultPath.close()
 
-        var result = LessonResult()
-        result = result.copy(angleShift = angleDiff, deltaShift = startDelta)
+        var result = LessonResult(angleShift = angleDiff, deltaShift = startDelta)
         // 1.0 marks a start point too far from the median's start
         var score = 0.0
 
