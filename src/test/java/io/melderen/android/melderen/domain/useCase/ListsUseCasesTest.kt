@@ -157,7 +157,7 @@ class ListsUseCasesTest {
         val now = Date(2_000)
         folders.updateCollection(listOf(folder.copy(inCollectionsAddedDate = now)))
         val allBooks = books.booksWithLessons()
-        assertEquals(listOf("L1"), allBooks.single().lessonsWithWords.map { it.title })
+        assertEquals(listOf("L1"), allBooks.single().lessons.map { it.title })
         books.updateCollectionBooks(listOf(allBooks.single().book.copy(inCollectionsAddedDate = now)))
         val groups = themes.allGroupsWithThemes()
         assertEquals(listOf("Greetings"), groups.single().themes.map { it.title })

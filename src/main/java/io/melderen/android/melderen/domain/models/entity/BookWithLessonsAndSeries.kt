@@ -8,7 +8,7 @@ data class BookWithLessonsAndSeries(
     @Embedded
     val book: BookEntity,
     @Relation(parentColumn = "id", entityColumn = "book_id")
-    val lessonsWithWords: List<LessonEntity>,
+    val lessons: List<LessonEntity>,
     @Relation(parentColumn = "series_id", entityColumn = "id")
     val series: BookSeriesEntity?,
 )

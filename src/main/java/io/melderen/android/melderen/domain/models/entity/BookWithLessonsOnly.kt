@@ -13,5 +13,5 @@ data class BookWithLessonsOnly(
     val book: BookEntity,
 
     /** List of lessons on the book */
-    val lessonsWithWords: List<LessonEntity>
+    val lessons: List<LessonEntity>
 ) : Parcelable

@@ -136,8 +136,8 @@ private fun mapBooks(
         val bookSubtitle =
             context.resources.getQuantityString(
                 R.plurals.lists_count,
-                books[i].lessonsWithWords.size,
-                books[i].lessonsWithWords.size
+                books[i].lessons.size,
+                books[i].lessons.size
             )
         val isItemSelected =
             if (launchMode != SelectionContainerFragment.Mode.LISTS) {
