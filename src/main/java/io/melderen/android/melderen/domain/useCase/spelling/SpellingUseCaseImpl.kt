@@ -99,7 +99,7 @@ class SpellingUseCaseImpl(
     }
 
     private companion object {
-        const val BOX = 1024f
+        val BOX = HieroglyphStrokes.BOX_SIZE.toFloat()
         val incorrect = SpellingCheckResult.Failure(SpellingCheckResult.Failure.Error.Incorrect)
     }
 }
