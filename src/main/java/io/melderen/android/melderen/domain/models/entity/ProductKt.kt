@@ -19,10 +19,8 @@ val Product.isProfitable: Boolean
 
 val NewYearProduct.economyPercent: String?
     get() {
-        val product = product
         // The zero check avoids dividing by zero. For example, 30 against 100 gives "70%".
         return if (priceWithoutDiscount != null && priceWithoutDiscount > 0 && product.price > 0) {
-            val withoutDiscount = priceWithoutDiscount
-            "${100 - (product.price * 100 / withoutDiscount).toInt()}%"
+            "${100 - (product.price * 100 / priceWithoutDiscount).toInt()}%"
         } else null
     }
