@@ -26,17 +26,17 @@ class TokenSerializer : KSerializer<Word.Phrase.Token> {
         val element = root.getValue(Keys.VALUE)
 
         var text: String? = null
-        var `object`: Word.Phrase.Token.WordValue? = null
+        var wordValue: Word.Phrase.Token.WordValue? = null
 
         // The token value is either a plain string or an object with id and word
         try {
             text = element.jsonPrimitive.content
         } catch (cause: Throwable) {}
 
-        // An object without id or word, or with a non-numeric id, leaves `object` null.
+        // An object without id or word, or with a non-numeric id, leaves wordValue null.
         try {
             val jsonObj = element.jsonObject
-            `object` = Word.Phrase.Token.WordValue(
+            wordValue = Word.Phrase.Token.WordValue(
                 id = jsonObj.getValue(Keys.ID).jsonPrimitive.long,
                 word = jsonObj.getValue(Keys.WORD).jsonPrimitive.content
             )
@@ -44,11 +44,11 @@ class TokenSerializer : KSerializer<Word.Phrase.Token> {
 
         // An element is either a primitive or an object, so at most one is set. An array sets
         // neither and lands here.
-        if (text == null && `object` == null) {
+        if (text == null && wordValue == null) {
             throw IllegalStateException("No correct token value")
         }
 
-        return Word.Phrase.Token(`object`, text)
+        return Word.Phrase.Token(wordValue, text)
     }
 
     private object Keys {
