@@ -20,7 +20,7 @@ data class StudyListEntity(val listId: Long, val type: Type, val dateModified: D
     /**
      * Write order must match the reads in createFromParcel: id, type name, date.
      */
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeLong(listId)
         out.writeString(type.name)
         out.writeSerializable(dateModified)
