@@ -2,5 +2,5 @@ package io.melderen.android.melderen.domain.dynamic
 
 import android.content.Context
 
-/** Installs the app's on-demand feature modules (Play Feature Delivery); its calls come with their callers. */
+/** Installs the app's on-demand feature modules (Play Feature Delivery). */
 class DynamicFeatureInstaller(private val context: Context)

@@ -1,7 +1,4 @@
 package io.melderen.android.melderen.domain.useCase.combinedTraining
 
-/**
- * The combined training (several lists trained together). No present code calls a member of it,
- * so it declares none.
- */
+/** The combined training (several lists trained together). */
 interface CombinedTrainingUseCase

@@ -5,7 +5,7 @@ import io.melderen.android.melderen.data.repository.customLists.CustomListsRepos
 import io.melderen.android.melderen.data.repository.themes.ThemesRepository
 import io.melderen.android.melderen.data.repository.words.WordsRepository
 
-/** Holds what UseCaseModule gives it; no caller asks it for anything yet. */
+/** Implementation of [CombinedTrainingUseCase]. */
 class CombinedTrainingUseCaseImpl(
     private val customListRepository: CustomListsRepository,
     private val themesRepository: ThemesRepository,

@@ -17,10 +17,9 @@ import java.util.concurrent.TimeUnit
  * adds 1, capped at 9, and stamps the part's date), so a part passes through six levels, 3 to 8,
  * before it leaves the interval set.
  *
- * The waiting time is this project's own choice, since nothing in the code fixes it: a part at
- * value `v` (3..8) is due [baseDays] * 2^(v - 3) days after its own `dateModified`, that is after
- * 1, 2, 4, 8, 16 and 32 days. A word is due as soon as one of its parts still below 9 is due; its
- * next date is the earliest of those parts' dates.
+ * A part at value `v` (3..8) is due [baseDays] * 2^(v - 3) days after its own `dateModified`, that
+ * is after 1, 2, 4, 8, 16 and 32 days. A word is due as soon as one of its parts still below 9 is
+ * due; its next date is the earliest of those parts' dates.
  */
 object IntervalRule {
 

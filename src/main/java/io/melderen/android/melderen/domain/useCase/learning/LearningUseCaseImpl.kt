@@ -7,7 +7,7 @@ import io.melderen.android.melderen.domain.useCase.subscription.SubscriptionUseC
 import io.melderen.android.melderen.domain.useCase.synchronization.SynchronizationUseCase
 import io.melderen.android.melderen.domain.useCase.user.UserUseCase
 
-/** Holds what UseCaseModule gives it; no caller asks it for anything yet. */
+/** Implementation of [LearningUseCase]. */
 class LearningUseCaseImpl(
     private val userUseCase: UserUseCase,
     private val wordsRepository: WordsRepository,

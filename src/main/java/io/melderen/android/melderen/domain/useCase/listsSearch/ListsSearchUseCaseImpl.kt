@@ -5,7 +5,7 @@ import io.melderen.android.melderen.data.repository.community.CommunityRepositor
 import io.melderen.android.melderen.data.repository.customLists.CustomListsRepository
 import io.melderen.android.melderen.data.repository.themes.ThemesRepository
 
-/** Holds the repositories a lists search reads; no caller asks it for anything yet. */
+/** Implementation of [ListsSearchUseCase] over the repositories a lists search reads. */
 class ListsSearchUseCaseImpl(
     private val customListsRepository: CustomListsRepository,
     private val themesRepository: ThemesRepository,

@@ -3,7 +3,7 @@ package io.melderen.android.melderen.domain.useCase.news
 import io.melderen.android.melderen.data.local.dataStore.ApplicationDataStore
 import io.melderen.android.melderen.data.remote.MelderenService
 
-/** Holds what UseCaseModule gives it for the news calls to come. */
+/** Implementation of [NewsUseCase]. */
 class NewsUseCaseImpl(
     private val settings: ApplicationDataStore,
     private val service: MelderenService,

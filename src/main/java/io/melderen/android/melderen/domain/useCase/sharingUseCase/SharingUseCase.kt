@@ -1,7 +1,4 @@
 package io.melderen.android.melderen.domain.useCase.sharingUseCase
 
-/**
- * Shared word lists, lessons and themes. TrainingViewModel holds one but calls nothing on it
- * (TrainingActivity shares through SharingManager), so it has no members.
- */
+/** Shared word lists, lessons and themes. */
 interface SharingUseCase

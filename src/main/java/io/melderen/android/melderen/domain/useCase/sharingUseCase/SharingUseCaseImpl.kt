@@ -7,7 +7,7 @@ import io.melderen.android.melderen.data.repository.customLists.CustomListsRepos
 import io.melderen.android.melderen.data.repository.themes.ThemesRepository
 import io.melderen.android.melderen.data.repository.words.WordsRepository
 
-/** Holds what UseCaseModule gives it for the sharing calls to come. */
+/** Implementation of [SharingUseCase]. */
 class SharingUseCaseImpl(
     private val wordsRepository: WordsRepository,
     private val themesRepository: ThemesRepository,
