@@ -46,18 +46,13 @@ class HieroglyphsMatcher {
         this.ratio = ratio
         median.clear()
 
-        val strokePoints: List<PointD>
-        val strokeCorners: Boolean
-
         // Both curves go through the same truncation, resampling and hook trimming, so their point
         // counts and spacing are comparable.
-        val (firstStrokePoints, firstCorners) = findHook(hieroglyphMedian)
-        val (secondStrokePoints, secondCorners) = findHook(usersCurve)
+        val (medianPoints, medianHasHook) = findHook(hieroglyphMedian)
+        val (strokePoints, strokeHasHook) = findHook(usersCurve)
 
-        this.hasHook = firstCorners
-        median += firstStrokePoints
-        strokePoints = secondStrokePoints
-        strokeCorners = secondCorners
+        this.hasHook = medianHasHook
+        median += medianPoints
 
         // Score 1.0 means enough stroke points fall inside the corridor. -Double.MAX_VALUE means
         // they fit but the start is too far from the median's start. Only that case is retried
@@ -77,7 +72,7 @@ class HieroglyphsMatcher {
             }
         } else {
             // the median has a hook that the user's stroke is missing
-            if (this.hasHook && !strokeCorners && result.warning == null) {
+            if (this.hasHook && !strokeHasHook && result.warning == null) {
                 result = result.copy(warning = LessonResult.Mistake.Hook)
             }
         }
@@ -88,12 +83,12 @@ class HieroglyphsMatcher {
     private fun findHook(medians: List<PointD>): Pair<List<PointD>, Boolean> {
         // truncate keeps 64 - 2*cut evenly spaced points. run then resamples at curveLength/16,
         // which gives about 17 points whatever the input density.
-        var (truncatedMedianPoints, truncatedIndices) = run(truncate(medians))
+        var (truncatedMedianPoints, cornerIndices) = run(truncate(medians))
         truncatedMedianPoints = dropDanglingHooks(truncatedMedianPoints)
         // With two or fewer corner indices the curve is treated as having no hook.
-        val hasCorners = if (truncatedIndices.size > 2) checkHook(truncatedMedianPoints, truncatedIndices) else false
+        val hasHook = if (cornerIndices.size > 2) checkHook(truncatedMedianPoints, cornerIndices) else false
 
-        return truncatedMedianPoints to hasCorners
+        return truncatedMedianPoints to hasHook
     }
 
     /**
@@ -126,8 +121,7 @@ class HieroglyphsMatcher {
         resultPath.lineTo(extendedPath[Constants.defaultIndex].x.toFloat(), extendedPath[Constants.defaultIndex].y.toFloat())
         resultPath.close()
 
-        var result = LessonResult()
-        result = result.copy(angleShift = angleDiff, deltaShift = startDelta)
+        var result = LessonResult(angleShift = angleDiff, deltaShift = startDelta)
         // 1.0 marks a start point too far from the median's start
         var score = 0.0
 
@@ -142,7 +136,6 @@ class HieroglyphsMatcher {
             score = 1.0
         }
 
-        val maxDelta = AppCoordinator.shared.maxStartPointDelta * ratio
         val maxMissedPoints = AppCoordinator.shared.maxMissedPoints
 
         // Post-multiplied order: move the median start to the origin, rotate by -angleDiff, then
@@ -198,10 +191,10 @@ class HieroglyphsMatcher {
     private fun rotateBy(matrix: Matrix, angle: Float) {
         val matrixValues = FloatArray(9) { 0.0F }
         matrix.getValues(matrixValues)
-        matrixValues[0] = cos(angle).toDouble().toFloat()
-        matrixValues[3] = sin(angle).toDouble().toFloat()
-        matrixValues[1] = -sin(angle).toDouble().toFloat()
-        matrixValues[4] = cos(angle).toDouble().toFloat()
+        matrixValues[0] = cos(angle)
+        matrixValues[3] = sin(angle)
+        matrixValues[1] = -sin(angle)
+        matrixValues[4] = cos(angle)
         matrix.setValues(matrixValues)
     }
 
@@ -288,8 +281,6 @@ class HieroglyphsMatcher {
     }
 
     private fun addFrontPoints(median: MutableList<PointD>, count: Int) {
-        val newPoints = mutableListOf<PointD>()
-        newPoints.addAll(median)
         for (i in 0 until count) {
             // Prepends a point one step before the current first point along the same direction.
             // Example: (10,0),(12,0) gets (8,0) in front.
@@ -320,12 +311,11 @@ class HieroglyphsMatcher {
         truncation: Double = Constants.defaultTruncation,
         n: Int = 64
     ): List<PointD> {
-        val x = medians
         // Example: a curve of length 128 gives cut = round(64 * 16/128) = 8, keeping indices 8
         // until 56. Any length of 64 or less hits the 0.25 cap, so cut = 16 and half the points
         // remain. Because cut never exceeds 16, the subList bounds stay valid.
-        val cut = (n * min(truncation / geometry.curveLength(x), 0.25)).roundToInt()
-        return refine(x, n).subList(cut, n - cut)
+        val cut = (n * min(truncation / geometry.curveLength(medians), 0.25)).roundToInt()
+        return refine(medians, n).subList(cut, n - cut)
     }
 
     /**
@@ -420,41 +410,40 @@ class HieroglyphsMatcher {
      *
      * @param points Points to process.
      * @param w Step to look back/up for corner before/after current point index.
-     * @param medianThreshold Fraction of the average straw length below which a point is treated as corner candidate.
+     * @param medianThreshold Fraction of the median straw length below which a point is treated as corner candidate.
      * Smaller value gives fewer corners and vice versa.
      * @return List of Indexes of corner candidates
      */
     private fun getCorners(points: List<PointD>, w: Int = 3, medianThreshold: Double = 0.95): List<Int> {
-        val tempQuePoints = points
-        // Der stays 0 for the first and last w points, and these zeros pull the average down.
-        val Der = MutableList(points.size) { 0.0 }
+        // straws stay 0 for the first and last w points, and these zeros pull the median down.
+        val straws = MutableList(points.size) { 0.0 }
         val candidates = mutableListOf(0)
 
         // Straw length: distance between the points w steps before and after
-        if (tempQuePoints.size > w) {
+        if (points.size > w) {
             // A short straw means the curve bends near i.
-            for (i in w until tempQuePoints.size - w) {
-                Der[i] = geometry.distance(points[i - w], points[i + w])
+            for (i in w until points.size - w) {
+                straws[i] = geometry.distance(points[i - w], points[i + w])
             }
         }
 
-        // Get average value of Der
-        val medianValue = geometry.averageValue(Der) * medianThreshold
+        // Get median value of straws
+        val medianValue = geometry.median(straws) * medianThreshold
 
         // Find values and positions of corner candidates
-        for (i in w until tempQuePoints.size - w) {
+        for (i in w until points.size - w) {
             // Walks to the end of the run below the threshold and keeps its minimum. Every i in
             // the same run adds that position again.
-            if (Der[i] < medianValue) {
+            if (straws[i] < medianValue) {
                 var min = Double.MAX_VALUE
                 var position = i
                 var j = i
-                while (j < Der.size) {
-                    if (Der[j] >= medianValue) {
+                while (j < straws.size) {
+                    if (straws[j] >= medianValue) {
                         break
                     }
-                    if (Der[j] < min) {
-                        min = Der[j]
+                    if (straws[j] < min) {
+                        min = straws[j]
                         position = j
                     }
                     j++
@@ -464,11 +453,9 @@ class HieroglyphsMatcher {
         }
 
         // Index 0 and the last index are always candidates.
-        candidates.add(tempQuePoints.size - 1)
+        candidates.add(points.size - 1)
 
-        val newCandidates = addAcuteAngles(points, postProcessCorners(points, candidates, Der))
-
-        return newCandidates // list of corner indexes.
+        return addAcuteAngles(points, postProcessCorners(points, candidates, straws)) // list of corner indexes.
     }
 
     private fun postProcessCorners(points: List<PointD>, corners: List<Int>, straws: List<Double>): List<Int> {
@@ -615,16 +602,15 @@ class HieroglyphsMatcher {
     ): List<PointD> {
         val pointsCount = median.size
         if (pointsCount < 3) return median
-        val tempMedian = median
         val toDrop: MutableList<Boolean> = MutableList(pointsCount) { false }
         val resultMedian = mutableListOf<PointD>()
 
-        var lineLength = geometry.distance(tempMedian[0], tempMedian[1])
+        var lineLength = geometry.distance(median[0], median[1])
         if (lineLength < minFirstSegmentFraction) {
             toDrop[1] = true
         }
 
-        lineLength = geometry.distance(tempMedian[pointsCount - 2], tempMedian[pointsCount - 1])
+        lineLength = geometry.distance(median[pointsCount - 2], median[pointsCount - 1])
         if (lineLength < minLastSegmentFraction) {
             toDrop[pointsCount - 2] = true
         }
@@ -632,7 +618,7 @@ class HieroglyphsMatcher {
         var i = 0
         while (i < pointsCount) {
             if (!toDrop[i]) {
-                resultMedian.add(tempMedian[i])
+                resultMedian.add(median[i])
             }
             i += 1
         }
