@@ -1,107 +1,92 @@
 package io.melderen.android.melderen.presentation.screens.courses.practice.fragments.catalog
 
-import android.content.Context
-
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
 import io.melderen.android.melderen.R
-import io.melderen.android.melderen.domain.models.entity.LastLearnedPracticeCourseLesson
-import io.melderen.android.melderen.presentation.screens.courses.practice.PracticeCourseLesson
-import io.melderen.android.melderen.presentation.screens.courses.practice.PracticeCourseSection
-import io.melderen.android.melderen.presentation.screens.courses.practice.fragments.catalog.PracticeCourseCatalogFragment.ViewState
-import io.melderen.android.melderen.presentation.screens.courses.practice.isAvailable
-import io.melderen.android.melderen.presentation.screens.courses.practice.isFree
-import io.melderen.android.melderen.presentation.screens.courses.practice.isNewLesson
-import io.melderen.android.melderen.presentation.screens.courses.practice.learnedPercent
+import io.melderen.android.melderen.databinding.FragmentPracticeCourseCatalogBinding
+import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
+import io.melderen.android.melderen.utils.extensions.viewLifecycleScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
-/**
- * Builds the catalog rows in this order: a top item, then for each section its header, its lesson
- * rows and a divider, and finally an end item.
- */
-internal fun PracticeCourseCatalogViewModel.State.mapToViewState(context: Context, viewModel: PracticeCourseCatalogViewModel): ViewState {
-    val itemsList = mutableListOf<ViewState.MainListItem>()
-    itemsList.add(ViewState.MainListItem.TopItem(R.color.basics_ch_3))
-    val sections = PracticeCourseSection.values()
+/** The practice course's catalog: its sections and their lessons; a lesson opens or leads to the purchase screen. */
+@AndroidEntryPoint
+class PracticeCourseCatalogFragment : Hilt_PracticeCourseCatalogFragment(R.layout.fragment_practice_course_catalog) {
 
-    for ((index, section) in sections.withIndex()) {
-        val isLastSection = index == sections.lastIndex
-        val lessonsInSectionText = context.getString(section.title)
-        val sectionBackgroundColor = section.backgroundColor
-        val imageResId = section.headerImage ?: 0
+    private val viewModel: PracticeCourseCatalogViewModel by viewModels()
+    private val binding by viewBinding(FragmentPracticeCourseCatalogBinding::bind)
+    private val adapter = PracticeCourseAdapter()
 
-        // The header receives the color of the row above it: the top item for the first section,
-        // otherwise the previous section's divider.
-        val backgroundColorToCompareBottom = itemsList.lastOrNull()?.backgroundColor ?: R.color.white
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
-        val lessonsText = context.resources.getQuantityString(
-            R.plurals.lessons_count,
-            section.lessonsInSectionCount,
-            section.lessonsInSectionCount
-        )
-        itemsList.add(ViewState.MainListItem.CourseSectionItem(lessonsInSectionText, lessonsText, sectionBackgroundColor, imageResId, backgroundColorToCompareBottom))
+        binding.courseSectionsRecyclerView.adapter = adapter
+        binding.closeImageView.setOnClickListener { requireActivity().finish() }
 
-        section.lessons.forEach { lessonsDescriptor ->
-            val mainListItem = when (lessonsDescriptor) {
-                is PracticeCourseSection.Lessons.Single -> {
-                    val lessonItem = lessonsDescriptor.lesson.mapLesson(lastLearnedPracticeCourseLesson, isPracticeCourseFullyEnabled, context, viewModel)
-                    ViewState.MainListItem.SingleLesson(lessonItem, section.backgroundColor)
-                }
-                is PracticeCourseSection.Lessons.Pair -> {
-                    val firstLessonItem = lessonsDescriptor.firstLesson.mapLesson(lastLearnedPracticeCourseLesson, isPracticeCourseFullyEnabled, context, viewModel)
-                    val secondLessonItem = lessonsDescriptor.secondLesson.mapLesson(lastLearnedPracticeCourseLesson, isPracticeCourseFullyEnabled, context, viewModel)
-                    ViewState.MainListItem.PairOfLessons(firstLessonItem, secondLessonItem, section.backgroundColor)
+        viewModel.stateFlow
+            .map { it.mapToViewState(requireContext(), viewModel) }
+            .onEach { adapter.swap(it.items) }
+            .launchIn(viewLifecycleScope)
+
+        viewModel.navigationFlow
+            .onEach { action ->
+                when (action) {
+                    is PracticeCourseCatalogViewModel.NavigationAction.OpenLesson ->
+                        findNavController().navigate(PracticeCourseCatalogFragmentDirections.toLesson(action.lesson))
+                    is PracticeCourseCatalogViewModel.NavigationAction.OpenPurchase ->
+                        findNavController().navigate(PracticeCourseCatalogFragmentDirections.toPurchase(action.lesson))
                 }
             }
-            itemsList.add(mainListItem)
-        }
+            .launchIn(viewLifecycleScope)
+    }
 
-        // This is null for the last section, but no divider is added there anyway.
-        val nextColorResId = PracticeCourseSection.values().getOrNull(index + 1)?.backgroundColor
+    data class ViewState(val items: List<MainListItem>) {
 
-        // Only sections before the last get a divider. The last section runs straight into the end
-        // item.
-        if (!isLastSection) {
-            itemsList.add(ViewState.MainListItem.BottomDividerItem(section.backgroundColor, section.bottomImage ?: 0, nextColorResId))
+        class LessonItem(
+            val title: String,
+            val learnedPercent: Int,
+            val alpha: Float,
+            @DrawableRes val character: Int,
+            @DrawableRes val progressBounds: Int,
+            val isNew: Boolean,
+            val onClick: (() -> Unit)?
+        )
+
+        sealed class MainListItem {
+            @get:ColorRes
+            abstract val backgroundColor: Int
+
+            class TopItem(override val backgroundColor: Int) : MainListItem()
+
+            class CourseSectionItem(
+                val title: String,
+                val lessonsCount: String,
+                override val backgroundColor: Int,
+                @DrawableRes val imageResId: Int,
+                @ColorRes val backgroundColorToCompareBottom: Int
+            ) : MainListItem()
+
+            class SingleLesson(val lesson: LessonItem, override val backgroundColor: Int) : MainListItem()
+
+            class PairOfLessons(
+                val firstLesson: LessonItem,
+                val secondLesson: LessonItem,
+                override val backgroundColor: Int
+            ) : MainListItem()
+
+            class BottomDividerItem(
+                override val backgroundColor: Int,
+                @DrawableRes val imageResId: Int,
+                @ColorRes val nextColorResId: Int?
+            ) : MainListItem()
+
+            class EndItem(override val backgroundColor: Int) : MainListItem()
         }
     }
-    // The end item takes the color of the final row, which is the last section's last lesson, or
-    // its header if it has no lessons.
-    itemsList.add(ViewState.MainListItem.EndItem(itemsList.last().backgroundColor))
-
-    return ViewState(itemsList)
-}
-
-private fun PracticeCourseLesson.mapLesson(
-    lastPracticeCourseLesson: LastLearnedPracticeCourseLesson?,
-    isPracticeCourseFullyEnabled: Boolean,
-    context: Context,
-    viewModel: PracticeCourseCatalogViewModel
-): ViewState.LessonItem {
-    val learnedPercent = learnedPercent(lastPracticeCourseLesson)
-    val isAvailable = isAvailable(lastPracticeCourseLesson)
-    return ViewState.LessonItem(
-        context.getString(title),
-        learnedPercent,
-        if (isAvailable) 1f else 0.3f,
-        if (learnedPercent == 0 && this != lastPracticeCourseLesson?.lesson) {
-            characterFilled
-        } else {
-            character
-        },
-        progressBounds,
-        isNewLesson(lastPracticeCourseLesson),
-        if (isAvailable) {
-            {
-                // Free lessons always open. Paid lessons lead to the purchase screen unless the
-                // practice course is fully enabled.
-                val navigationAction = when {
-                    isFree -> PracticeCourseCatalogViewModel.NavigationAction.OpenLesson(this)
-                    !isPracticeCourseFullyEnabled -> PracticeCourseCatalogViewModel.NavigationAction.OpenPurchase(this)
-                    else -> PracticeCourseCatalogViewModel.NavigationAction.OpenLesson(this)
-                }
-                viewModel.navigate(navigationAction)
-            }
-        } else {
-            // Unavailable lessons get no click handler.
-            null
-        }
-    )
 }
