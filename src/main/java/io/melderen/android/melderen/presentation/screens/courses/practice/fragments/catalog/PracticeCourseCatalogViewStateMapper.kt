@@ -23,7 +23,7 @@ internal fun PracticeCourseCatalogViewModel.State.mapToViewState(context: Contex
 
     for ((index, section) in sections.withIndex()) {
         val isLastSection = index == sections.lastIndex
-        val lessonsInSectionText = context.getString(section.title)
+        val sectionTitle = context.getString(section.title)
         val sectionBackgroundColor = section.backgroundColor
         val imageResId = section.headerImage ?: 0
 
@@ -36,7 +36,7 @@ internal fun PracticeCourseCatalogViewModel.State.mapToViewState(context: Contex
             section.lessonsInSectionCount,
             section.lessonsInSectionCount
         )
-        itemsList.add(ViewState.MainListItem.CourseSectionItem(lessonsInSectionText, lessonsText, sectionBackgroundColor, imageResId, backgroundColorToCompareBottom))
+        itemsList.add(ViewState.MainListItem.CourseSectionItem(sectionTitle, lessonsText, sectionBackgroundColor, imageResId, backgroundColorToCompareBottom))
 
         section.lessons.forEach { lessonsDescriptor ->
             val mainListItem = when (lessonsDescriptor) {
