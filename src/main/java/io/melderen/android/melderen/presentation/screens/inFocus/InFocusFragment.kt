@@ -493,7 +493,7 @@ class InFocusFragment : Hilt_InFocusFragment(R.layout.fragment_in_focus) {
                 message = getString(R.string.main_screen_common_delete_list_text_banner),
                 cancelTitle = getString(R.string.main_screen_common_cancel_button_title),
                 continueTitle = getString(R.string.main_screen_common_folder_long_press_delete_option),
-                optionalIconId = R.color.red_variant,
+                optionalColorId = R.color.red_variant,
             )
         dialog.display(childFragmentManager, tag)
         dialog.setFragmentResultListener("EducationFragmentRequestKey") { _, bundle ->

@@ -28,7 +28,7 @@ class ConfirmationDialog : DialogFragment() {
         negativeButtonTextView.text = args.getString(ARG_CANCEL_TITLE)
         positiveButtonTextView.text = args.getString(ARG_CONTINUE_TITLE)
         // The optional colour marks the continue button (red for a deletion).
-        args.getInt(ARG_ICON_ID).takeIf { it != 0 }?.let {
+        args.getInt(ARG_COLOR_ID).takeIf { it != 0 }?.let {
             positiveButtonTextView.setTextColor(ContextCompat.getColor(requireContext(), it))
         }
         negativeButtonTextView.setOnClickListener { answer(false) }
@@ -48,21 +48,21 @@ class ConfirmationDialog : DialogFragment() {
         private const val ARG_MESSAGE = "message"
         private const val ARG_CANCEL_TITLE = "cancelTitle"
         private const val ARG_CONTINUE_TITLE = "continueTitle"
-        private const val ARG_ICON_ID = "optionalIconId"
+        private const val ARG_COLOR_ID = "optionalIconId"
 
         fun newInstance(
             title: String,
             message: String,
             cancelTitle: String,
             continueTitle: String,
-            @ColorRes optionalIconId: Int = 0,
+            @ColorRes optionalColorId: Int = 0,
         ) = ConfirmationDialog().apply {
             arguments = bundleOf(
                 ARG_TITLE to title,
                 ARG_MESSAGE to message,
                 ARG_CANCEL_TITLE to cancelTitle,
                 ARG_CONTINUE_TITLE to continueTitle,
-                ARG_ICON_ID to optionalIconId,
+                ARG_COLOR_ID to optionalColorId,
             )
         }
     }

@@ -531,7 +531,7 @@ class EducationFragment : Hilt_EducationFragment(R.layout.fragment_education) {
         message = requireContext().getString(R.string.main_screen_common_delete_list_text_banner),
         cancelTitle = requireContext().getString(R.string.main_screen_common_cancel_button_title),
         continueTitle = requireContext().getString(R.string.main_screen_common_folder_long_press_delete_option),
-        optionalIconId = R.color.red_variant,
+        optionalColorId = R.color.red_variant,
       )
     dialog.display(childFragmentManager, tag)
 
@@ -557,7 +557,7 @@ class EducationFragment : Hilt_EducationFragment(R.layout.fragment_education) {
         message = requireContext().getString(R.string.main_screen_common_delete_folder_text_banner),
         cancelTitle = requireContext().getString(R.string.main_screen_common_cancel_button_title),
         continueTitle = requireContext().getString(R.string.main_screen_common_folder_long_press_delete_option),
-        optionalIconId = R.color.red_variant,
+        optionalColorId = R.color.red_variant,
       )
     dialog.display(childFragmentManager, tag)
 
