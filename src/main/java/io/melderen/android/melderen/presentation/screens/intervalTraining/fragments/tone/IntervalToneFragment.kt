@@ -38,7 +38,7 @@ private fun mapTranscriptionPart(
 ): String {
     val transcriptions = entity.getTranscriptionSyllables()
     // Earlier syllables keep their tone marks unless their index is in mistakesIndexes.
-    val correctPart = transcriptions.take(index)
+    val answeredPart = transcriptions.take(index)
         .mapIndexed { i, s ->
             if (i in state.mistakesIndexes) {
                 s.map { c -> replaceTone(c) }.joinToString(separator = "")
@@ -60,7 +60,7 @@ private fun mapTranscriptionPart(
             replaceTone(c)
         }
     }.joinToString(separator = "")
-    return "$correctPart$currentPart"
+    return "$answeredPart$currentPart"
 }
 
 private fun mapHieroglyphs(
@@ -88,16 +88,16 @@ private fun mapHieroglyphs(
 private fun IntervalToneViewModel.State.mapToViewState(context: Context): IntervalToneFragment.ViewState {
     // With no word, the hieroglyph list is empty and the transcription is null.
     val hieroglyphs = this.word?.let { mapHieroglyphs(this, context, it) }.orEmpty()
-    val word = this.word?.getTranslationLocalizedStr()
+    val translation = this.word?.getTranslationLocalizedStr()
     val transcription = this.word?.let { mapTranscriptionPart(this, it, this.index) }
     val character = currentHieroglyph()?.toString()
-    // tonesMode alternates between 0 and 1 as the syllable index advances.
+    // switcherIndex alternates between 0 and 1 as the syllable index advances.
     return IntervalToneFragment.ViewState(
-        tonalTranscription = word,
+        translation = translation,
         charactersAdapterItems = hieroglyphs,
         phoneticTranscriptionPrefix = transcription,
         correctCharacter = character,
-        tonesMode = index % 2
+        switcherIndex = index % 2
     )
 }
 
@@ -110,11 +110,11 @@ private fun IntervalToneViewModel.State.mapToViewState(context: Context): Interv
 class IntervalToneFragment : Hilt_IntervalToneFragment(R.layout.fragment_interval_tone) {
 
     data class ViewState(
-        val tonalTranscription: String?,
+        val translation: String?,
         val charactersAdapterItems: List<IntervalToneWordAdapter.ViewState>,
         val phoneticTranscriptionPrefix: String?,
         val correctCharacter: String?,
-        val tonesMode: Int
+        val switcherIndex: Int
     )
 
     private val viewModel: IntervalToneViewModel by viewModels()
@@ -147,10 +147,10 @@ class IntervalToneFragment : Hilt_IntervalToneFragment(R.layout.fragment_interva
         viewModel.stateFlow.onEach { state ->
             val viewState = state.mapToViewState(requireContext())
             charactersAdapter.swap(viewState.charactersAdapterItems)
-            card.translationTextView.text = viewState.tonalTranscription
+            card.translationTextView.text = viewState.translation
             card.transcriptionTextView.text = viewState.phoneticTranscriptionPrefix
-            (card.viewSwitcher.getChildAt(viewState.tonesMode) as TextView).text = viewState.correctCharacter
-            card.viewSwitcher.displayedChild = viewState.tonesMode
+            (card.viewSwitcher.getChildAt(viewState.switcherIndex) as TextView).text = viewState.correctCharacter
+            card.viewSwitcher.displayedChild = viewState.switcherIndex
             buttons.values.forEach { it.isEnabled = !state.finished }
         }.launchIn(owner.lifecycleScope)
         viewModel.toneAnimateFlow.onEach { hint -> buttons.forEach { (tone, button) -> button.isSelected = tone == hint } }
