@@ -30,12 +30,11 @@ private fun mapToViewState(
     context: Context,
     viewModel: IntervalPronunciationViewModel
 ): IntervalPronunciationFragment.ViewState {
-    val summary = state.word
-    val word = summary?.word
+    val word = state.word?.word
     // Hieroglyphs show in every card state except First.
-    val isTransitionNotPresented = state.cardState != IntervalPronunciationViewModel.State.CardState.First
+    val showHieroglyphs = state.cardState != IntervalPronunciationViewModel.State.CardState.First
     // Translations show only in the Third state.
-    val areExamplesPresented = state.cardState == IntervalPronunciationViewModel.State.CardState.Third
+    val showTranslation = state.cardState == IntervalPronunciationViewModel.State.CardState.Third
     val adapterContent = when {
         // Phrases stay empty until the card is fully pinned, so neither None nor InProgress builds
         // the list.
@@ -47,8 +46,8 @@ private fun mapToViewState(
             phrases = state.word?.phrases ?: emptyList(),
             word = word?.getReadableWord() ?: "",
             context = context,
-            backSideLayout = isTransitionNotPresented,
-            reverse = areExamplesPresented,
+            backSideLayout = showHieroglyphs,
+            reverse = showTranslation,
             showTranslation = true,
             onPlayPhraseClick = viewModel::speakPhrase,
             onAudioRecordIssue = { word?.let { viewModel.sendEmailWithExample(it.word) } }
@@ -56,16 +55,16 @@ private fun mapToViewState(
     }
     // Counts every phrase of the word, shown or not, and falls back to 0 when the word or phrases
     // are null.
-    val inactiveExamplesCount = state.word?.phrases?.size ?: 0
+    val examplesCount = state.word?.phrases?.size ?: 0
     // The title switches as soon as the pin status leaves None, including InProgress.
     val title = when (state.pinStatus) {
         SwipeCard.PinStatus.None -> context.getString(R.string.learn_pronunciation_title)
         else -> context.getString(R.string.examples_cards)
     }
-    val pronunciation = word?.getReadableWord()
+    val readableWord = word?.getReadableWord()
     val readableTranscription = word?.transcription?.readable
     val translation = word?.getTranslationLocalizedStr()
-    val isSwipedToRight = state.pinStatus == SwipeCard.PinStatus.Pinned
+    val isCardPinned = state.pinStatus == SwipeCard.PinStatus.Pinned
     // A hint appears only when pinned with examples available, and the Third state never gets one.
     val hint = when (state.cardState) {
         IntervalPronunciationViewModel.State.CardState.First -> context.getString(R.string.hieroglyph_hint)
@@ -74,15 +73,15 @@ private fun mapToViewState(
     }.takeIf { state.pinStatus == SwipeCard.PinStatus.Pinned && state.areExamplesAvailable }
     // The count shows only before pinning, e.g. three phrases picks the plural form for 3. Zero
     // phrases still produces a string.
-    val desc = context.resources.getQuantityString(R.plurals.examples_count, inactiveExamplesCount, inactiveExamplesCount)
+    val desc = context.resources.getQuantityString(R.plurals.examples_count, examplesCount, examplesCount)
         .takeIf { state.pinStatus == SwipeCard.PinStatus.None }
     return IntervalPronunciationFragment.ViewState(
-        pronunciation = pronunciation,
+        readableWord = readableWord,
         transcription = readableTranscription,
         translation = translation,
-        isTransitionNotPresented = isTransitionNotPresented,
-        areExamplesPresented = areExamplesPresented,
-        isSwipedToRight = isSwipedToRight,
+        showHieroglyphs = showHieroglyphs,
+        showTranslation = showTranslation,
+        isCardPinned = isCardPinned,
         adapterContent = adapterContent,
         hint = hint,
         title = title,
@@ -100,12 +99,12 @@ private fun mapToViewState(
 class IntervalPronunciationFragment : Hilt_IntervalPronunciationFragment(R.layout.fragment_interval_pronunciation) {
 
     data class ViewState(
-        val pronunciation: String?,
+        val readableWord: String?,
         val transcription: String?,
         val translation: String?,
-        val isTransitionNotPresented: Boolean,
-        val areExamplesPresented: Boolean,
-        val isSwipedToRight: Boolean,
+        val showHieroglyphs: Boolean,
+        val showTranslation: Boolean,
+        val isCardPinned: Boolean,
         val adapterContent: List<PhrasesAdapter.ItemViewState>,
         val hint: String?,
         val title: String,
@@ -140,12 +139,12 @@ class IntervalPronunciationFragment : Hilt_IntervalPronunciationFragment(R.layou
         viewModel.stateFlow.onEach { state ->
             val viewState = mapToViewState(state, requireContext(), viewModel)
             binding.titleTextView.text = viewState.title
-            card.wordTextView.text = viewState.pronunciation
-            card.wordTextView.isVisible = viewState.isTransitionNotPresented
+            card.wordTextView.text = viewState.readableWord
+            card.wordTextView.isVisible = viewState.showHieroglyphs
             card.transcriptionTextView.text = viewState.transcription
             card.translationTextView.text = viewState.translation
-            card.translationTextView.isVisible = viewState.areExamplesPresented
-            binding.phrasesRecyclerView.isVisible = viewState.isSwipedToRight
+            card.translationTextView.isVisible = viewState.showTranslation
+            binding.phrasesRecyclerView.isVisible = viewState.isCardPinned
             binding.toggleCardStateTextView.text = viewState.hint ?: viewState.desc
             phrasesAdapter.swap(viewState.adapterContent)
         }.launchIn(owner.lifecycleScope)
