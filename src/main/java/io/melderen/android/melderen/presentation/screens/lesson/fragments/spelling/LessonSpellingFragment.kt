@@ -99,7 +99,7 @@ fun LessonSpellingViewModel.State.mapToViewState(context: Context) =
         transcription = currentWord?.transcription?.readable,
         hieroglyphs = mapHieroglyphsList(this),
         strokes = mapStrokes(this),
-        isAnimationEnabled = isCardEnabled,
+        isCardEnabled = isCardEnabled,
         needAnimate = this.needAnimate,
         cardIndex = this.switcherCardIndex,
         stencilStrokes = mapStencil(this)
@@ -123,7 +123,7 @@ class LessonSpellingFragment : Hilt_LessonSpellingFragment(R.layout.fragment_les
         val transcription: String?,
         val hieroglyphs: List<HieroglyphsListView.Item>,
         val strokes: List<Bitmap>,
-        val isAnimationEnabled: Boolean,
+        val isCardEnabled: Boolean,
         val needAnimate: Boolean,
         val cardIndex: Int,
         val stencilStrokes: List<Bitmap>
@@ -161,7 +161,7 @@ class LessonSpellingFragment : Hilt_LessonSpellingFragment(R.layout.fragment_les
             card.hieroglyphsRecyclerView.setTopHieroglyphs(viewState.hieroglyphs)
             spellingView.hieroglyphView.set(viewState.strokes)
             spellingView.stencilView.showStencil(viewState.stencilStrokes)
-            spellingView.isEnabled = viewState.isAnimationEnabled
+            spellingView.isEnabled = viewState.isCardEnabled
         }.launchIn(owner.lifecycleScope)
         viewModel.drawHintsFlow.onEach { spellingView.hintsView.animateHint(it.points, it.drawable) }
             .launchIn(owner.lifecycleScope)
