@@ -33,8 +33,8 @@ private fun mapTranscriptionPart(
     val syllables = entity.getTranscriptionSyllables()
     return buildString {
         append(
-            syllables.take(index).mapIndexed { itIndex, syllable ->
-                when (state.mistakesIndexes.contains(itIndex)) {
+            syllables.take(index).mapIndexed { syllableIndex, syllable ->
+                when (state.mistakesIndexes.contains(syllableIndex)) {
                     true -> {
                         syllable.map { it.replaceTone() }.joinToString(separator = "")
                     }
@@ -58,7 +58,7 @@ private fun mapTranscriptionPart(
     }
 }
 
-private fun mapHieroglyphs1(
+private fun mapHieroglyphs(
     state: LessonToneViewModel.State,
     context: Context,
     entity: WordEntity
@@ -81,7 +81,7 @@ private fun mapHieroglyphs1(
 }
 
 fun LessonToneViewModel.State.mapToViewState(context: Context) = LessonToneFragment.ViewState(
-    word = word?.let { mapHieroglyphs1(this, context, it) } ?: emptyList(),
+    hieroglyphs = word?.let { mapHieroglyphs(this, context, it) } ?: emptyList(),
     translation = word?.getTranslationLocalizedStr(),
     transcription = word?.let { mapTranscriptionPart(this, it, index) },
     hieroglyph = currentHieroglyph()?.toString(),
@@ -97,7 +97,7 @@ fun LessonToneViewModel.State.mapToViewState(context: Context) = LessonToneFragm
 class LessonToneFragment : Hilt_LessonToneFragment(R.layout.fragment_lesson_tone) {
 
     data class ViewState(
-        val word: List<LessonToneWordAdapter.ViewState>,
+        val hieroglyphs: List<LessonToneWordAdapter.ViewState>,
         val translation: String?,
         val transcription: String?,
         val hieroglyph: String?,
@@ -133,7 +133,7 @@ class LessonToneFragment : Hilt_LessonToneFragment(R.layout.fragment_lesson_tone
         val owner = viewLifecycleOwner
         viewModel.stateFlow.onEach { state ->
             val viewState = state.mapToViewState(requireContext())
-            wordAdapter.swap(viewState.word)
+            wordAdapter.swap(viewState.hieroglyphs)
             card.translationTextView.text = viewState.translation
             card.transcriptionTextView.text = viewState.transcription
             (card.viewSwitcher.getChildAt(viewState.switcherIndex) as TextView).text = viewState.hieroglyph
