@@ -39,14 +39,14 @@ import kotlinx.coroutines.launch
 
 private fun mapHieroglyphsList(
     state: IntervalSpellingViewModel.State,
-    text: List<Char> = state.currentWord?.getReadableWord()?.toList() ?: emptyList(),
+    readableWord: List<Char> = state.currentWord?.getReadableWord()?.toList() ?: emptyList(),
     hieroglyphsList: List<Char> = state.currentWord?.getOnlyHieroglyphsWord()?.toList() ?: emptyList(),
     currentHieroglyphIndex: Int = state.currentHieroglyphIndex
 ): List<HieroglyphsListView.Item> {
     // Hieroglyphs before the current index are shown as done, flagged once their character has 3
     // or more mistakes. The current index gets the active stub and later ones inactive stubs.
     // Mistakes are keyed by character, so repeats share one count.
-    val hieroglyphsMap = hieroglyphsList.mapIndexed { index: Int, char: Char ->
+    val hieroglyphItems = hieroglyphsList.mapIndexed { index: Int, char: Char ->
         if (index < currentHieroglyphIndex) {
             val mistakes = state.mistakes[char] ?: 0
             Item.Hieroglyph(char, mistakes >= 3)
@@ -58,14 +58,13 @@ private fun mapHieroglyphsList(
     // Only the leading and trailing non-hieroglyph symbols are kept. Example: 2 leading symbols, 3
     // hieroglyphs, 1 trailing symbol and index 1 give 2 symbols, 1 hieroglyph, the active stub, 1
     // inactive stub and 1 symbol.
-    val readableWord = text
     val textTail = readableWord
         .takeLastWhile { !it.isHieroglyph() }
         .map(Item::Symbol)
     val textHead = readableWord
         .takeWhile { !it.isHieroglyph() }
         .map(Item::Symbol)
-    return textHead + hieroglyphsMap + textTail
+    return textHead + hieroglyphItems + textTail
 }
 
 private fun mapStrokes(
@@ -100,8 +99,8 @@ private fun mapStencil(
 
 private fun IntervalSpellingViewModel.State.mapToViewState(context: Context) =
     IntervalSpellingFragment.CardState(
-        word = currentWord?.getTranslationLocalizedStr(),
-        transcriptions = currentWord?.transcription?.readable,
+        translation = currentWord?.getTranslationLocalizedStr(),
+        transcription = currentWord?.transcription?.readable,
         hieroglyphs = mapHieroglyphsList(this),
         strokes = mapStrokes(this),
         isCardEnabled = isCardEnabled,
@@ -128,8 +127,8 @@ class IntervalSpellingFragment : Hilt_IntervalSpellingFragment(R.layout.fragment
     }
 
     data class CardState(
-        val word: String?,
-        val transcriptions: String?,
+        val translation: String?,
+        val transcription: String?,
         val hieroglyphs: List<HieroglyphsListView.Item>,
         val strokes: List<Bitmap>,
         val isCardEnabled: Boolean,
@@ -171,8 +170,8 @@ class IntervalSpellingFragment : Hilt_IntervalSpellingFragment(R.layout.fragment
         val owner = viewLifecycleOwner
         viewModel.stateFlow.onEach { state ->
             val viewState = state.mapToViewState(requireContext())
-            card.translationTextView.text = viewState.word
-            card.transcriptionTextView.text = viewState.transcriptions
+            card.translationTextView.text = viewState.translation
+            card.transcriptionTextView.text = viewState.transcription
             card.hieroglyphsRecyclerView.setTopHieroglyphs(viewState.hieroglyphs)
             spellingView.hieroglyphView.set(viewState.strokes)
             spellingView.stencilView.showStencil(viewState.strokeStencil)
