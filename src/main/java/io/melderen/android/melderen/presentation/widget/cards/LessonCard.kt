@@ -157,9 +157,7 @@ class LessonCard @JvmOverloads constructor(
 
             // The extra 300 px moves the card past the edge even when rotated.
             val targetX = xDirection * (width + 300F)
-            val targetRot = xDirection * 20F
-
-            val isLastCard = direction == SwipeDirection.Right
+            val targetRot = xDirection * MAX_ROTATION_ANGLE
 
             for (i in 0 until steps) {
                 val x = initialX + (targetX / steps * i)
@@ -237,8 +235,7 @@ class LessonCard @JvmOverloads constructor(
         // With width 1000 and a 250 px drag, ratioX is 0.25. That gives 5° rotation and, for a
         // rightward drag only, alpha 0.75, never below MIN_ALPHA.
         val ratioX = (toX - fromX) / width
-        val rotationLimit = 20F
-        val angle = rotationLimit * ratioX
+        val angle = MAX_ROTATION_ANGLE * ratioX
 
         var alpha = 1F
 
@@ -270,10 +267,10 @@ class LessonCard @JvmOverloads constructor(
         val delta =
             if (down != null && up != null) sqrt((down.x - up.x).pow(2) + (down.y - up.y).pow(2)) else null
 
-        val isMovingTouch = delta != null && delta < 50
+        val isShortTouch = delta != null && delta < 50
 
         if (!isManualSwipeEnabled) {
-            if (isOnlyClick || isMovingTouch) {
+            if (isOnlyClick || isShortTouch) {
                 onClick?.invoke()
             }
             return true
@@ -294,10 +291,10 @@ class LessonCard @JvmOverloads constructor(
             } else {
                 if (isOnlyClick) {
                     onClick?.invoke()
-                } else if (isMovingTouch) {
+                } else if (isShortTouch) {
                     onClick?.invoke()
                     animateToStart()
-                } else if (abs(translationX) > width * .4F) {
+                } else if (abs(translationX) > width * OFFSET) {
                     animateSwipe(if (translationX > 0) SwipeDirection.Right else SwipeDirection.Left)
                 } else {
                     animateToStart()
