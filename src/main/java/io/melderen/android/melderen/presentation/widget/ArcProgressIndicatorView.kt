@@ -23,7 +23,7 @@ class ArcProgressIndicatorView @JvmOverloads constructor(context: Context, attrs
      * Changing this does not update either paint's strokeWidth; the paints only take the width in
      * init.
      */
-    var progressWidthInDp = 8f
+    var progressWidthPx = 8f
         set(value) {
             field = value
             invalidate()
@@ -65,13 +65,13 @@ class ArcProgressIndicatorView @JvmOverloads constructor(context: Context, attrs
     init {
         with(progressBackgroundPaint) {
             style = Paint.Style.STROKE
-            strokeWidth = progressWidthInDp
+            strokeWidth = progressWidthPx
             strokeCap = Paint.Cap.ROUND
             color = progressBackgroundColor
         }
         with(progressPaint) {
             style = Paint.Style.STROKE
-            strokeWidth = progressWidthInDp
+            strokeWidth = progressWidthPx
             strokeCap = Paint.Cap.ROUND
             color = progressColor
         }
@@ -80,9 +80,9 @@ class ArcProgressIndicatorView @JvmOverloads constructor(context: Context, attrs
         // R.styleable.ArcProgressIndicatorView. getDimension returns pixels, and a missing width
         // attribute gives 0 rather than 8.
         with(context.obtainStyledAttributes(attrs, R.styleable.ArcProgressIndicatorView)) {
-            progressWidthInDp = getDimension(2, 0f)
-            progressPaint.strokeWidth = progressWidthInDp
-            progressBackgroundPaint.strokeWidth = progressWidthInDp
+            progressWidthPx = getDimension(2, 0f)
+            progressPaint.strokeWidth = progressWidthPx
+            progressBackgroundPaint.strokeWidth = progressWidthPx
 
             progressColor = getColor(1, Color.BLACK)
             progressPaint.color = progressColor
@@ -105,13 +105,13 @@ class ArcProgressIndicatorView @JvmOverloads constructor(context: Context, attrs
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas.drawArc(
-            -horizontalDelta, progressWidthInDp / 2f, 2 * progressRadius - horizontalDelta,
-            2 * progressRadius + progressWidthInDp / 2f, 270 - progressAngle / 2, progressAngle,
+            -horizontalDelta, progressWidthPx / 2f, 2 * progressRadius - horizontalDelta,
+            2 * progressRadius + progressWidthPx / 2f, 270 - progressAngle / 2, progressAngle,
             false, progressBackgroundPaint
         )
         canvas.drawArc(
-            -horizontalDelta, progressWidthInDp / 2f, 2 * progressRadius - horizontalDelta,
-            2 * progressRadius + progressWidthInDp / 2f, 270 - progressAngle / 2, progressInDegrees,
+            -horizontalDelta, progressWidthPx / 2f, 2 * progressRadius - horizontalDelta,
+            2 * progressRadius + progressWidthPx / 2f, 270 - progressAngle / 2, progressInDegrees,
             false, progressPaint
         )
     }
@@ -127,23 +127,23 @@ class ArcProgressIndicatorView @JvmOverloads constructor(context: Context, attrs
             // The chord 2R·sin(angle/2) must span the width minus the stroke. For width 108,
             // stroke 8 and angle 90: R = 100 / 1.414 ≈ 70.7, and the sagitta is 70.7·(1 − 0.707) ≈
             // 20.7, giving height 20 + 8 = 28.
-            progressRadius = (widthSize - progressWidthInDp) /
+            progressRadius = (widthSize - progressWidthPx) /
                     (2 * sin(degreesToRadians(progressAngle) / 2)).toFloat()
-            val verticalCateter = progressRadius * (1 - cos(degreesToRadians(progressAngle) / 2)).toFloat()
+            val sagitta = progressRadius * (1 - cos(degreesToRadians(progressAngle) / 2)).toFloat()
             // The oval is 2R wide but the view is narrower, so it is shifted left. With the
             // numbers above, 70.7·0.293 − 4 ≈ 16.7, which puts the oval centre at 54, half the
             // width.
             horizontalDelta = progressRadius * (1 - cos(degreesToRadians(90 - progressAngle / 2)).toFloat()) -
-                    progressWidthInDp.toInt() / 2
-            (verticalCateter.toInt() + progressWidthInDp).toInt()
+                    progressWidthPx.toInt() / 2
+            (sagitta.toInt() + progressWidthPx).toInt()
         } else {
             // Past 180 degrees the full circle width fits the view. For width 108, stroke 8 and
             // angle 270: R = 50 and height = 50·1.707 + 8 ≈ 93.
-            progressRadius = (widthSize - progressWidthInDp) / 2
+            progressRadius = (widthSize - progressWidthPx) / 2
 
-            val verticalCateter = progressRadius * (1 - cos(degreesToRadians(progressAngle) / 2)).toFloat()
-            horizontalDelta = -progressWidthInDp / 2f
-            (verticalCateter.toInt() + progressWidthInDp).toInt()
+            val sagitta = progressRadius * (1 - cos(degreesToRadians(progressAngle) / 2)).toFloat()
+            horizontalDelta = -progressWidthPx / 2f
+            (sagitta.toInt() + progressWidthPx).toInt()
         }
 
         setMeasuredDimension(widthSize, heightSize)

@@ -30,20 +30,20 @@ class SectionsProgressView @JvmOverloads constructor(
         const val DEFAULT_PROGRESS_RADIUS = 0f
     }
 
-    private var sectionWidthInDp: Float = DEFAULT_SECTION_WIDTH
+    private var sectionWidthPx: Float = DEFAULT_SECTION_WIDTH
 
     /**
-     * sectionWidthInDp still holds its default 0 here; init sets the real stroke
+     * sectionWidthPx still holds its default 0 here; init sets the real stroke
      * width on both paints.
      */
     private val progressIndicatorPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        strokeWidth = sectionWidthInDp
+        strokeWidth = sectionWidthPx
         strokeCap = Paint.Cap.ROUND
     }
     private val progressSectionsPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        strokeWidth = sectionWidthInDp
+        strokeWidth = sectionWidthPx
         strokeCap = Paint.Cap.ROUND
     }
 
@@ -66,7 +66,7 @@ class SectionsProgressView @JvmOverloads constructor(
             invalidate()
         }
 
-    private var radiusInDp: Float = DEFAULT_PROGRESS_RADIUS
+    private var radiusPx: Float = DEFAULT_PROGRESS_RADIUS
     /**
      * Integer division: 8 sections give 45°, but 7 give 51°, leaving 3° of the ring unused. A
      * sectionCount of 0 throws here.
@@ -89,13 +89,13 @@ class SectionsProgressView @JvmOverloads constructor(
                             R.styleable.SectionsProgressView_sectionsColor,
                             ContextCompat.getColor(context, R.color.light_grey)
                         )
-                        sectionWidthInDp = it.getDimension(
+                        sectionWidthPx = it.getDimension(
                             R.styleable.SectionsProgressView_sectionWidth,
                             DEFAULT_SECTION_WIDTH
                         )
-                        progressSectionsPaint.strokeWidth = sectionWidthInDp
-                        progressIndicatorPaint.strokeWidth = sectionWidthInDp
-                        radiusInDp = it.getDimension(
+                        progressSectionsPaint.strokeWidth = sectionWidthPx
+                        progressIndicatorPaint.strokeWidth = sectionWidthPx
+                        radiusPx = it.getDimension(
                             R.styleable.SectionsProgressView_progressRadius,
                             DEFAULT_PROGRESS_RADIUS
                         )
@@ -125,7 +125,7 @@ class SectionsProgressView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val minw = suggestedMinimumWidth + paddingLeft + paddingRight
         val w = max(
-            paddingLeft + paddingRight + (radiusInDp + sectionWidthInDp / 2) * 2,
+            paddingLeft + paddingRight + (radiusPx + sectionWidthPx / 2) * 2,
             minw.toFloat()
         )
 
@@ -140,17 +140,17 @@ class SectionsProgressView @JvmOverloads constructor(
      * radius 45.
      */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        radiusInDp = (width - sectionWidthInDp) / 2
+        radiusPx = (width - sectionWidthPx) / 2
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // Center of the ring; after onSizeChanged this equals width / 2.
-        val xyPos = radiusInDp + sectionWidthInDp / 2
+        val xyPos = radiusPx + sectionWidthPx / 2
         // Half of the stroke width converted to degrees, kept free at each end of a section
         val spaceBetweenSectionsInDegrees =
-            (sectionWidthInDp / (radiusInDp * 2f * PI * 2)) * 360f
+            (sectionWidthPx / (radiusPx * 2f * PI * 2)) * 360f
         // 270° is the top of the circle in Canvas angles. With stroke 10 and radius 45 the gap is
         // about 6.4°, so the first arc starts near 276.4°.
         val startPos = 270f + spaceBetweenSectionsInDegrees
@@ -158,10 +158,10 @@ class SectionsProgressView @JvmOverloads constructor(
             // Each sweep loses the gap at both ends, so neighbouring round caps touch without
             // overlapping.
             canvas.drawArc(
-                xyPos - radiusInDp,
-                xyPos - radiusInDp,
-                xyPos + radiusInDp,
-                xyPos + radiusInDp,
+                xyPos - radiusPx,
+                xyPos - radiusPx,
+                xyPos + radiusPx,
+                xyPos + radiusPx,
                 (startPos + (degreesInSection * i)).toFloat(),
                 (degreesInSection - spaceBetweenSectionsInDegrees * 2).toFloat(),
                 false,
@@ -175,10 +175,10 @@ class SectionsProgressView @JvmOverloads constructor(
             val sectionByProgressIndicatorAngle =
                 (((progress * 360) / 100f) - 2f * spaceBetweenSectionsInDegrees.toFloat()).let { if (it < 0) 1f else it }
             canvas.drawArc(
-                xyPos - radiusInDp,
-                xyPos - radiusInDp,
-                xyPos + radiusInDp,
-                xyPos + radiusInDp,
+                xyPos - radiusPx,
+                xyPos - radiusPx,
+                xyPos + radiusPx,
+                xyPos + radiusPx,
                 startPos.toFloat(),
                 sectionByProgressIndicatorAngle,
                 false,
