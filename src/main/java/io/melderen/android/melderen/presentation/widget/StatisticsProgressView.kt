@@ -126,24 +126,22 @@ class StatisticsProgressView @JvmOverloads constructor(
      * is cleared so the info text hangs only from the count text.
      */
     fun setChineseLanguageMode() {
-        val setGroup = ConstraintSet()
-        setGroup.clone(binding.root as ConstraintLayout)
-        setGroup.connect(binding.infoTextView.id, ConstraintSet.BOTTOM, binding.countTextView.id, ConstraintSet.TOP)
-        setGroup.clear(binding.infoTextView.id, ConstraintSet.TOP)
-        setGroup.setVerticalBias(binding.countTextView.id, 0.62f)
-        setGroup.applyTo(binding.root as ConstraintLayout)
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(binding.root as ConstraintLayout)
+        constraintSet.connect(binding.infoTextView.id, ConstraintSet.BOTTOM, binding.countTextView.id, ConstraintSet.TOP)
+        constraintSet.clear(binding.infoTextView.id, ConstraintSet.TOP)
+        constraintSet.setVerticalBias(binding.countTextView.id, 0.62f)
+        constraintSet.applyTo(binding.root as ConstraintLayout)
     }
 
     fun setProgressWithAnimation(progress: Int) {
         // Only values above 100 are capped.
         val targetProgress = if (progress > 100) 100 else progress
         val difference = abs(progressIndicator.progress - targetProgress)
-        val animator =
-            ObjectAnimator.ofInt(progressIndicator, "progress", targetProgress).apply {
-                // 9 ms per percent: 0 to 100 takes 900 ms; the same value runs with zero duration.
-                duration = difference * 9L
-                interpolator = AccelerateInterpolator()
-            }
-        animator.start()
+        ObjectAnimator.ofInt(progressIndicator, "progress", targetProgress).apply {
+            // 9 ms per percent: 0 to 100 takes 900 ms; the same value runs with zero duration.
+            duration = difference * 9L
+            interpolator = AccelerateInterpolator()
+        }.start()
     }
 }
