@@ -264,8 +264,7 @@ class SwipeCard @JvmOverloads constructor(
             // Stores the touch minus the current translation, so in onMove "to - from" is the full
             // translation to apply. Example: card at translationX 50, touch at 300 gives 250;
             // moving to 320 sets translationX 70.
-            val dPoint = PointF(x - card.translationX, y - card.translationY)
-            downPoint = dPoint
+            downPoint = PointF(x - card.translationX, y - card.translationY)
             true
         } else {
             false
@@ -284,7 +283,7 @@ class SwipeCard @JvmOverloads constructor(
         val rotation = MAX_ROTATION_ANGLE * relDx
 
         // Moving up needs a lower threshold to leave the pin area than moving down needs to enter it
-        val pinnedY: Float = if (to.y < from.y + card.translationY) {
+        val pinThresholdY: Float = if (to.y < from.y + card.translationY) {
             height * 0.65f
         } else {
             height * 0.3f
@@ -293,7 +292,7 @@ class SwipeCard @JvmOverloads constructor(
         when {
             // Dragging a pinned card drops it back to InProgress until release decides.
             isPinned ->
-                if (card.translationY < pinnedY) {
+                if (card.translationY < pinThresholdY) {
                     setPinnedStatus(PinStatus.None)
                     vibrate(50)
                 } else {
@@ -301,7 +300,7 @@ class SwipeCard @JvmOverloads constructor(
                 }
             // Pinning starts only when the horizontal drift stays under 200 px. It vibrates once
             // on entry, since later moves take the isPinned branch.
-            abs(dx) < 200f && card.translationY > pinnedY -> {
+            abs(dx) < 200f && card.translationY > pinThresholdY -> {
                 setPinnedStatus(PinStatus.InProgress)
                 vibrate(50)
             }
@@ -317,7 +316,7 @@ class SwipeCard @JvmOverloads constructor(
                 1f
             }
 
-        val label =
+        val labelAlpha =
             if (pinnedStatus == PinStatus.None) {
                 abs(relDx)
             } else {
@@ -325,18 +324,18 @@ class SwipeCard @JvmOverloads constructor(
             }
 
         setCardParams(dx, dy, rotation, alpha)
-        setBackViewsParams(dx >= 0f, label)
+        setBackViewsParams(dx >= 0f, labelAlpha)
 
         return true
     }
 
     private fun onUp(from: PointF?, to: PointF): Boolean {
-        // Returns before clickDx or the pin and swipe branches are evaluated.
+        // Returns before touchDistance or the pin and swipe branches are evaluated.
         if (!isManualSwipeEnabled && onTouch != null) return true
 
         val dx = to.x - (from?.x ?: 0f)
         // Raw distance between down and up points; under 50 px the release counts as a tap.
-        val clickDx = downTouch?.let { down ->
+        val touchDistance = downTouch?.let { down ->
             upTouch?.let { up ->
                 sqrt(
                     (down.x - up.x).toDouble().pow(2) +
@@ -347,14 +346,14 @@ class SwipeCard @JvmOverloads constructor(
 
         when {
             (pinnedStatus == PinStatus.Pinned) ||
-                (isPinning && clickDx != null && clickDx < 50f) ||
+                (isPinning && touchDistance != null && touchDistance < 50f) ||
                 isPinning && !isPinEnabled -> {
                 vibrate(50)
                 animateUnpin()
             }
             isPinning -> animateToPinned()
             from == to -> onClick?.invoke()
-            clickDx != null && clickDx < 50f -> {
+            touchDistance != null && touchDistance < 50f -> {
                 onClick?.invoke()
                 animateToStart()
             }
