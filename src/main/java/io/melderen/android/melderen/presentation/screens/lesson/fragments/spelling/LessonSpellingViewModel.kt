@@ -314,20 +314,20 @@ class LessonSpellingViewModel(
     private fun getStrokePoints(): List<PointD> {
         val result = ArrayList<PointD>()
         // A stroke without medians gives an empty hint.
-        val ms = medians.getOrNull(strokeIndex) ?: emptyList<PointD>()
+        val strokeMedians = medians.getOrNull(strokeIndex) ?: emptyList<PointD>()
         // n median points become 2n − 1 hint points. For A, B, C the result is A, (A+B)/2, B,
         // (B+C)/2, C.
-        ms.forEachIndexed { index, point ->
+        strokeMedians.forEachIndexed { index, point ->
             result += point
-            ms.getOrNull(index + 1)?.let { result += (point + it) / 2.0 }
+            strokeMedians.getOrNull(index + 1)?.let { result += (point + it) / 2.0 }
         }
         return result
     }
 
-    private fun addHieroglyphMistake(maxErrorScore: Boolean = false) {
+    private fun addHieroglyphMistake(withMaxScore: Boolean = false) {
         // A double tap scores MAX_MISTAKES at once, so the hieroglyph alone makes the word count
         // as mistaken. A single tap adds 1.
-        val errorScore = if (maxErrorScore) MAX_MISTAKES else 1
+        val errorScore = if (withMaxScore) MAX_MISTAKES else 1
         dispatch { state ->
             val newMistakes = state.mistakes.toMutableMap()
             // Mistakes are keyed by character, so a character repeated in the word shares one
