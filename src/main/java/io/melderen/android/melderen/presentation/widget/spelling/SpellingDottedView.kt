@@ -13,12 +13,12 @@ import androidx.core.content.ContextCompat
 import io.melderen.android.melderen.R
 import io.melderen.android.melderen.utils.extensions.getPx
 
-private const val DOT_SIZE = 12f
+private const val CENTER_GAP_RADIUS_DP = 12f
 
 /**
  * Half-size of the empty centre gap; every guide line stops this far from the middle on each axis.
  */
-private val radius = getPx(DOT_SIZE)
+private val radius = getPx(CENTER_GAP_RADIUS_DP)
 
 class SpellingDottedView @JvmOverloads constructor(
     context: Context,
