@@ -22,8 +22,8 @@ class MelderenPlusSpannableString(source: String, symbol:Char, private val textC
     init {
         // The outline is drawn only with exactly two symbols; with any other count, every symbol
         // is still stripped and no span is set.
-        val hasColors = source.count { it == symbol } == 2
-        if(hasColors) {
+        val hasMarkedPart = source.count { it == symbol } == 2
+        if(hasMarkedPart) {
             // Indices in the source map onto the text with both symbols removed
             val start = source.indexOf(symbol)
             // Source "a*bc*d" gives start 1 and end 3, so the span covers "bc" in the stripped
