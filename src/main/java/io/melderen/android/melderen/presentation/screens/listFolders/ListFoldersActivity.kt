@@ -90,7 +90,7 @@ internal fun mapToViewState(
     context: Context,
     viewModel: ListFoldersViewModel
 ): ListFoldersActivity.ViewState {
-    val lists = state.folders
+    val folderItems = state.folders
         .filter { folder ->
             val searchQuery = state.searchQuery
             // A null query keeps every folder; otherwise titles match by case-insensitive
@@ -130,5 +130,5 @@ internal fun mapToViewState(
                 }
             )
         }
-    return ListFoldersActivity.ViewState(lists)
+    return ListFoldersActivity.ViewState(folderItems)
 }

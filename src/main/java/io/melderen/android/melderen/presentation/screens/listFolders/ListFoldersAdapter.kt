@@ -31,8 +31,7 @@ class ListFoldersAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // The binding is not attached to the parent here because RecyclerView attaches item views
         // itself.
-        val itemBinding = ItemFolderListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(itemBinding)
+        return ViewHolder(ItemFolderListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
