@@ -354,9 +354,9 @@ private fun mapListItem(
     // A word counts as learned only when meaning, pronunciation and spelling all reach 100
     // percent; a word at 100 in just two of them is not counted.
     val learnedWordsCount = words.count {
-        WordProgress.calculatePercent(it.progress.meaning.value) == 100 &&
-            WordProgress.calculatePercent(it.progress.pronunciation.value) == 100 &&
-            WordProgress.calculatePercent(it.progress.spelling.value) == 100
+        WordProgress.calculatePercent(it.progress.meaning.value) == WordProgress.MAX_PERCENT &&
+            WordProgress.calculatePercent(it.progress.pronunciation.value) == WordProgress.MAX_PERCENT &&
+            WordProgress.calculatePercent(it.progress.spelling.value) == WordProgress.MAX_PERCENT
     }
     val allWordsCount: Int = words.size
     // The bar is based on fully learned words, so with 12 words of which 3 are fully learned, the
