@@ -20,13 +20,13 @@ object PopupFactory {
         viewForShadowsShowing: View? = null
     ) {
 
-        val cx = anchorView.context
+        val context = anchorView.context
 
         // set shadow effect
         viewForShadowsShowing?.let { it.elevation = DEFAULT_ELEVATION }
 
-        val popupWindow = PopupWindow(cx).apply {
-            width = cx.resources.getDimension(R.dimen.dimen_266).toInt()
+        val popupWindow = PopupWindow(context).apply {
+            width = context.resources.getDimension(R.dimen.dimen_266).toInt()
             isFocusable = true
             // The shadow is removed however the popup closes, whether by a row click or a touch
             // outside.
@@ -38,7 +38,7 @@ object PopupFactory {
             // transparent one leaves the content layout's own background visible.
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        val binding = DialogPopupBinding.inflate(LayoutInflater.from(cx), null, false)
+        val binding = DialogPopupBinding.inflate(LayoutInflater.from(context), null, false)
             .apply {
                 popupWindow.contentView = root
             }
@@ -51,7 +51,7 @@ object PopupFactory {
             // natural height.
             measure(
                 View.MeasureSpec.makeMeasureSpec(
-                    cx.resources.getDimension(R.dimen.dimen_266).toInt(),
+                    context.resources.getDimension(R.dimen.dimen_266).toInt(),
                     View.MeasureSpec.AT_MOST,
                 ),
                 View.MeasureSpec.UNSPECIFIED,
@@ -68,19 +68,19 @@ object PopupFactory {
         items: List<PopupAction>,
         onItemSelected: (PopupAction) -> Unit
     ) = with(binding) {
-        val cx = root.context
-        val inflater = LayoutInflater.from(cx)
+        val context = root.context
+        val inflater = LayoutInflater.from(context)
         // Passing true attaches each row to containerLayout, so rows appear in the order of items.
         items.forEach { item ->
-            val dialogBinding = ItemDialogVariantBinding.inflate(
+            ItemDialogVariantBinding.inflate(
                 inflater,
                 containerLayout,
                 true,
             ).apply {
-                titleTextView.text = cx.getString(item.text)
-                titleTextView.setTextColor(ContextCompat.getColor(cx, item.color))
+                titleTextView.text = context.getString(item.text)
+                titleTextView.setTextColor(ContextCompat.getColor(context, item.color))
                 iconImageView.setImageResource(item.icon)
-                iconImageView.imageTintList = ContextCompat.getColorStateList(cx, item.color)
+                iconImageView.imageTintList = ContextCompat.getColorStateList(context, item.color)
                 root.setOnClickListener {
                     onItemSelected(item)
                     // Dismissing also runs the dismiss listener, which clears the shadow
