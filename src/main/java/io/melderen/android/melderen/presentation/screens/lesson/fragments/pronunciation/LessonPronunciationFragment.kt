@@ -129,8 +129,6 @@ private fun mapToViewState(
     emptyList()
   }
 
-  val phrasesCount = (state.word?.phrases ?: emptyList()).size
-
   // InProgress already switches to the examples title, even though its phrases stay empty.
   val title = when (state.pinStatus) {
     LessonCard.PinStatus.None -> context.getString(R.string.learn_pronunciation_title)
