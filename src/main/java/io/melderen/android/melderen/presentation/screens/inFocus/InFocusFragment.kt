@@ -354,9 +354,9 @@ private fun mapListItem(
     // A word counts as learned only when meaning, pronunciation and spelling all reach 100
     // percent; a word at 100 in just two of them is not counted.
     val learnedWordsCount = words.count {
-        WordProgress.calculatePercent(it.progress.meaning.value) == 100 &&
-            WordProgress.calculatePercent(it.progress.pronunciation.value) == 100 &&
-            WordProgress.calculatePercent(it.progress.spelling.value) == 100
+        WordProgress.calculatePercent(it.progress.meaning.value) == WordProgress.MAX_PERCENT &&
+            WordProgress.calculatePercent(it.progress.pronunciation.value) == WordProgress.MAX_PERCENT &&
+            WordProgress.calculatePercent(it.progress.spelling.value) == WordProgress.MAX_PERCENT
     }
     val allWordsCount: Int = words.size
     // The bar is based on fully learned words, so with 12 words of which 3 are fully learned, the
@@ -493,7 +493,7 @@ class InFocusFragment : Hilt_InFocusFragment(R.layout.fragment_in_focus) {
                 message = getString(R.string.main_screen_common_delete_list_text_banner),
                 cancelTitle = getString(R.string.main_screen_common_cancel_button_title),
                 continueTitle = getString(R.string.main_screen_common_folder_long_press_delete_option),
-                optionalIconId = R.color.red_variant,
+                optionalColorId = R.color.red_variant,
             )
         dialog.display(childFragmentManager, tag)
         dialog.setFragmentResultListener("EducationFragmentRequestKey") { _, bundle ->
