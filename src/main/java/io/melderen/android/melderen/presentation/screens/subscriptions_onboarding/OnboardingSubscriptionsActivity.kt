@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.i1_2
+import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
 class OnboardingSubscriptionsActivity : Hilt_OnboardingSubscriptionsActivity() {
@@ -80,7 +80,7 @@ class OnboardingSubscriptionsActivity : Hilt_OnboardingSubscriptionsActivity() {
         // lifecycleScope, and collection lasts until the activity is destroyed.
         viewModel.stateFlow
             .map { it.toUiState(this@OnboardingSubscriptionsActivity, viewModel) }
-            .flowOn(i1_2.a())
+            .flowOn(Dispatchers.Default)
             .onEach { bindState(binding, it) }
             .launchIn(lifecycleScope)
     }
