@@ -88,10 +88,10 @@ internal class TechnicalActivity : Hilt_TechnicalActivity() {
     database.close()
     val databaseFileName = "melderen-db"
     val databaseFile = getDatabasePath(databaseFileName)
-    val backupFilePath = "db_backup_${System.currentTimeMillis()}.sql"
+    val backupFileName = "db_backup_${System.currentTimeMillis()}.sql"
 
     val backupDir = File(cacheDir, "backup")
-    val backupFilePath2 = "${backupDir.path}${File.separator}$backupFilePath"
+    val backupFilePath = "${backupDir.path}${File.separator}$backupFileName"
 
     // rimozione di eventuali backup già salvati sul dispositivo
     if (!backupDir.exists()) {
@@ -100,7 +100,7 @@ internal class TechnicalActivity : Hilt_TechnicalActivity() {
       backupDir.listFiles()?.forEach { it.delete() }
     }
 
-    val backupFile = File(backupFilePath2)
+    val backupFile = File(backupFilePath)
 
     if (backupFile.exists()) {
       backupFile.delete()
@@ -112,7 +112,7 @@ internal class TechnicalActivity : Hilt_TechnicalActivity() {
       // createNewFile returns false if the file already exists, and the method then returns null.
       if (isFileCreated) {
         val buffer = ByteArray(8192)
-        val os: OutputStream = FileOutputStream(backupFilePath2)
+        val os: OutputStream = FileOutputStream(backupFilePath)
         val ins: InputStream = FileInputStream(databaseFile)
         var length = ins.read(buffer, 0, 8192)
         // read returns -1 at end of stream, so the loop stops on -1 or 0.
@@ -143,8 +143,8 @@ internal class TechnicalActivity : Hilt_TechnicalActivity() {
 @Suppress("FunctionNaming")
 @Composable
 internal fun Content(
-    onFirstClick: () -> Unit,
-    onSecondClick: () -> Unit,
+    onUploadClick: () -> Unit,
+    onExportDatabaseClick: () -> Unit,
     loadingFlow: Flow<Boolean>
 ) {
     // Starts as false, so both buttons are enabled until the flow emits its first value.
@@ -162,7 +162,7 @@ internal fun Content(
         // the flow reports false.
         Button(
             enabled = !loading,
-            onClick = onFirstClick,
+            onClick = onUploadClick,
             content = ComposableSingletonsTechnicalActivityKt.lambda2130590216,
         )
 
@@ -170,7 +170,7 @@ internal fun Content(
 
         Button(
             enabled = !loading,
-            onClick = onSecondClick,
+            onClick = onExportDatabaseClick,
             content = ComposableSingletonsTechnicalActivityKt.lambda_154710017,
         )
 
