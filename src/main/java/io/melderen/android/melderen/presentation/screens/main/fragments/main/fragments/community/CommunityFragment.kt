@@ -86,17 +86,17 @@ internal fun CommunityViewModel.State.mapToViewState(context: Context, viewModel
             )
         }
     }
-    val yourLists = mapFolders(folders)
+    val yourFolders = mapFolders(folders)
 
     // isEmpty looks only at the user's folders and chosen lists; recommended folders do not count.
     // A null isAuthorized sets both auth flags to false, so neither the authorized nor the
     // unauthorized layout is selected.
     return CommunityFragment.ViewState(
         hasSubscription = hasSubscription,
-        listItems = mapRecommendedFolders(recommendedFolders),
-        yourLists = yourLists,
+        recommendedFolders = mapRecommendedFolders(recommendedFolders),
+        yourFolders = yourFolders,
         chosenLists = chosenLists,
-        isEmpty = yourLists.isEmpty() && chosenLists.isEmpty(),
+        isEmpty = yourFolders.isEmpty() && chosenLists.isEmpty(),
         isAuthorized = isAuthorized == true,
         isNotAuthorized = isAuthorized == false,
         authState = authState
@@ -156,11 +156,11 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community) {
     }
 
     private fun render(state: ViewState) = binding.run {
-        recommendedFoldersAdapter.swap(state.listItems)
-        foldersAdapter.swap(state.yourLists)
+        recommendedFoldersAdapter.swap(state.recommendedFolders)
+        foldersAdapter.swap(state.yourFolders)
         listsAdapter.swap(state.chosenLists)
-        recommendedFoldersGroup.isVisible = state.listItems.isNotEmpty()
-        foldersGroup.isVisible = state.yourLists.isNotEmpty()
+        recommendedFoldersGroup.isVisible = state.recommendedFolders.isNotEmpty()
+        foldersGroup.isVisible = state.yourFolders.isNotEmpty()
         listsGroup.isVisible = state.chosenLists.isNotEmpty()
         emptyHintLayout.isVisible = state.isEmpty && state.isAuthorized
         authorizationView.isVisible = state.isNotAuthorized
@@ -170,8 +170,8 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community) {
 
     data class ViewState(
         val hasSubscription: Boolean,
-        val listItems: List<CommunityFoldersAdapter.Item>,
-        val yourLists: List<CommunityFoldersAdapter.Item>,
+        val recommendedFolders: List<CommunityFoldersAdapter.Item>,
+        val yourFolders: List<CommunityFoldersAdapter.Item>,
         val chosenLists: List<CommunityListsAdapter.Item>,
         val isEmpty: Boolean,
         val isAuthorized: Boolean,
