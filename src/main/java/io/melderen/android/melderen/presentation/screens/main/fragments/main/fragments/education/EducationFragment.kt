@@ -974,9 +974,9 @@ internal fun mapLessonState(
     val isEnabled = state.isSubscriptionEnabled || state.currentDate > state.lessonPlusAvailabilityDate
     // The review subtitle is shown as soon as any of the next words is fully learned
     val subtitle = if (state.nextWords?.words?.any {
-            WordProgress.calculatePercent(it.progress.meaning.value) == 100 &&
-                    WordProgress.calculatePercent(it.progress.pronunciation.value) == 100 &&
-                    WordProgress.calculatePercent(it.progress.spelling.value) == 100
+            WordProgress.calculatePercent(it.progress.meaning.value) == WordProgress.MAX_PERCENT &&
+                    WordProgress.calculatePercent(it.progress.pronunciation.value) == WordProgress.MAX_PERCENT &&
+                    WordProgress.calculatePercent(it.progress.spelling.value) == WordProgress.MAX_PERCENT
         } == true) {
         // The placeholder gets the total count of next words, not the number already learned.
         context.getString(R.string.lesson_subtitle_to_review, state.nextWords?.totalCount.toString())
@@ -1013,9 +1013,9 @@ internal fun mapLessonState(
                 word.word,
                 word.translationLocalizedStr,
                 R.color.almost_white,
-                WordProgress.calculatePercent(word.progress.meaning.value) == 100 &&
-                        WordProgress.calculatePercent(word.progress.pronunciation.value) == 100 &&
-                        WordProgress.calculatePercent(word.progress.spelling.value) == 100
+                WordProgress.calculatePercent(word.progress.meaning.value) == WordProgress.MAX_PERCENT &&
+                        WordProgress.calculatePercent(word.progress.pronunciation.value) == WordProgress.MAX_PERCENT &&
+                        WordProgress.calculatePercent(word.progress.spelling.value) == WordProgress.MAX_PERCENT
             )
         },
         house = state.nextWords?.words?.getOrNull(1)?.let { word ->
@@ -1023,9 +1023,9 @@ internal fun mapLessonState(
                 word.word,
                 word.translationLocalizedStr,
                 R.color.lesson_pink,
-                WordProgress.calculatePercent(word.progress.meaning.value) == 100 &&
-                        WordProgress.calculatePercent(word.progress.pronunciation.value) == 100 &&
-                        WordProgress.calculatePercent(word.progress.spelling.value) == 100
+                WordProgress.calculatePercent(word.progress.meaning.value) == WordProgress.MAX_PERCENT &&
+                        WordProgress.calculatePercent(word.progress.pronunciation.value) == WordProgress.MAX_PERCENT &&
+                        WordProgress.calculatePercent(word.progress.spelling.value) == WordProgress.MAX_PERCENT
             )
         },
         sun = state.nextWords?.words?.getOrNull(2)?.let { word ->
@@ -1033,9 +1033,9 @@ internal fun mapLessonState(
                 word.word,
                 word.translationLocalizedStr,
                 R.color.lesson_green,
-                WordProgress.calculatePercent(word.progress.meaning.value) == 100 &&
-                        WordProgress.calculatePercent(word.progress.pronunciation.value) == 100 &&
-                        WordProgress.calculatePercent(word.progress.spelling.value) == 100
+                WordProgress.calculatePercent(word.progress.meaning.value) == WordProgress.MAX_PERCENT &&
+                        WordProgress.calculatePercent(word.progress.pronunciation.value) == WordProgress.MAX_PERCENT &&
+                        WordProgress.calculatePercent(word.progress.spelling.value) == WordProgress.MAX_PERCENT
             )
         },
         ocean = state.nextWords?.words?.getOrNull(3)?.let { word ->
@@ -1043,9 +1043,9 @@ internal fun mapLessonState(
                 word.word,
                 word.translationLocalizedStr,
                 R.color.lesson_violet,
-                WordProgress.calculatePercent(word.progress.meaning.value) == 100 &&
-                        WordProgress.calculatePercent(word.progress.pronunciation.value) == 100 &&
-                        WordProgress.calculatePercent(word.progress.spelling.value) == 100
+                WordProgress.calculatePercent(word.progress.meaning.value) == WordProgress.MAX_PERCENT &&
+                        WordProgress.calculatePercent(word.progress.pronunciation.value) == WordProgress.MAX_PERCENT &&
+                        WordProgress.calculatePercent(word.progress.spelling.value) == WordProgress.MAX_PERCENT
             )
         },
         road = state.nextWords?.words?.getOrNull(4)?.let { word ->
@@ -1053,9 +1053,9 @@ internal fun mapLessonState(
                 word.word,
                 word.translationLocalizedStr,
                 R.color.lesson_blue,
-                WordProgress.calculatePercent(word.progress.meaning.value) == 100 &&
-                        WordProgress.calculatePercent(word.progress.pronunciation.value) == 100 &&
-                        WordProgress.calculatePercent(word.progress.spelling.value) == 100
+                WordProgress.calculatePercent(word.progress.meaning.value) == WordProgress.MAX_PERCENT &&
+                        WordProgress.calculatePercent(word.progress.pronunciation.value) == WordProgress.MAX_PERCENT &&
+                        WordProgress.calculatePercent(word.progress.spelling.value) == WordProgress.MAX_PERCENT
             )
         }
     )
@@ -1253,7 +1253,7 @@ private fun mapInFocusSection(
                     mapListItem(
                         context = context,
                         id = listWithWords.customList.id ?: 0L,
-                        images = listWithWords.words,
+                        words = listWithWords.words,
                         inFocusAddingDate = requireNotNull(listWithWords.customList.inFocusAddingDate),
                         title = listWithWords.customList.name,
                         image = listWithWords.customList.image,
@@ -1392,7 +1392,7 @@ private fun mapInFocusSection(
                     mapListItem(
                         context = context,
                         id = theme.theme.id,
-                        images = theme.words,
+                        words = theme.words,
                         inFocusAddingDate = requireNotNull(theme.theme.inFocusAddingDate),
                         title = theme.theme.title,
                         image = 0,
@@ -1515,7 +1515,7 @@ private fun mapInFocusSection(
                     mapListItem(
                         context = context,
                         id = book.lesson.id,
-                        images = book.words,
+                        words = book.words,
                         inFocusAddingDate = requireNotNull(book.lesson.inFocusAddingDate),
                         title = book.lesson.title,
                         image = 0,
@@ -1673,12 +1673,12 @@ private fun mapInFocusSection(
 
 /**
  * Builds one In Focus tile and returns it paired with its adding date so the caller can sort.
- * images is the item's word list.
+ * words is the item's word list.
  */
 private fun mapListItem(
     context: Context,
     id: Long,
-    images: List<WordEntity>,
+    words: List<WordEntity>,
     inFocusAddingDate: Date,
     title: String,
     image: Int,
@@ -1695,11 +1695,11 @@ private fun mapListItem(
 ): Pair<Date, ViewState.EducationListItem.InFocusSection.Item.List> {
     // Blacklisted words are left out of both counts. Example: 10 words with 2 blacklisted and 4 of
     // the rest fully learned give a title built from 4 and 8, and percentage(4, 8).
-    val wordsWithoutBlacklisted = images.filter { !isWordInBlackList(it) }
+    val wordsWithoutBlacklisted = words.filter { !isWordInBlackList(it) }
     val learnedWordsCount = wordsWithoutBlacklisted.count {
-        WordProgress.calculatePercent(it.progress.meaning.value) == 100 &&
-                WordProgress.calculatePercent(it.progress.pronunciation.value) == 100 &&
-                WordProgress.calculatePercent(it.progress.spelling.value) == 100
+        WordProgress.calculatePercent(it.progress.meaning.value) == WordProgress.MAX_PERCENT &&
+                WordProgress.calculatePercent(it.progress.pronunciation.value) == WordProgress.MAX_PERCENT &&
+                WordProgress.calculatePercent(it.progress.spelling.value) == WordProgress.MAX_PERCENT
     }
 
     // A title of at most 10 characters with no icon gets the narrower dimen_160 width. Anything
@@ -1926,7 +1926,7 @@ private fun mapHskProgressItem(
         },
         progressText = context.getString(
             R.string.main_screen_android_hsk_statistics,
-            percentage(hskProgress.wordsLearned as Int?, hskProgress.totalWords as Int?).toString()
+            percentage(hskProgress.wordsLearned, hskProgress.totalWords).toString()
         ),
         showEmptyProgressView = false
     ).apply {
