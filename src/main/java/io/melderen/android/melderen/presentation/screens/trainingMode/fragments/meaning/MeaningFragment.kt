@@ -32,7 +32,7 @@ private fun mapToViewState(
     val word = state.currentWord?.word
     val phrases = state.currentWord?.phrases.orEmpty()
     // True on the Second and Third cards and false only on First.
-    val firstCardLayout = state.cardState != CardState.First
+    val isPastFirstCard = state.cardState != CardState.First
     val thirdCardLayout = state.cardState == CardState.Third
     // Examples are mapped only after pinning completes (neither None nor InProgress) and examples
     // exist; otherwise the list is empty.
@@ -44,7 +44,7 @@ private fun mapToViewState(
             word = word?.readableWord.orEmpty(),
             context = context,
             backSideLayout = true,
-            reverse = firstCardLayout,
+            reverse = isPastFirstCard,
             showTranslation = thirdCardLayout,
             onPlayPhraseClick = viewModel::speakPhrase,
             onAudioRecordIssue = {
@@ -65,7 +65,7 @@ private fun mapToViewState(
         transcription = word?.transcription?.readable,
         translation = word?.translationLocalizedStr,
         thirdCardLayout = thirdCardLayout,
-        firstCardLayout = firstCardLayout,
+        isPastFirstCard = isPastFirstCard,
         translationCaption = state.cardState == CardState.First,
         examplesVisible = state.pinStatus == PinStatus.Pinned,
         examples = phrasesViewStates,
@@ -99,7 +99,7 @@ class MeaningTrainingFragment : Hilt_MeaningTrainingFragment(R.layout.fragment_m
         val transcription: String?,
         val translation: String?,
         val thirdCardLayout: Boolean,
-        val firstCardLayout: Boolean,
+        val isPastFirstCard: Boolean,
         val translationCaption: Boolean,
         val examplesVisible: Boolean,
         val examples: List<PhrasesAdapter.ItemViewState>,
@@ -144,7 +144,7 @@ class MeaningTrainingFragment : Hilt_MeaningTrainingFragment(R.layout.fragment_m
             card.transcriptionTextView.text = viewState.transcription
             card.translationTextView.text = viewState.translation
             card.translationTextView.isVisible = viewState.thirdCardLayout
-            card.transcriptionTextView.isVisible = viewState.firstCardLayout
+            card.transcriptionTextView.isVisible = viewState.isPastFirstCard
             card.examplesTextView.text = viewState.examplesCount
             card.pinnedGroup.isVisible = viewState.examplesVisible
             binding.phrasesRecyclerView.isVisible = viewState.examplesVisible

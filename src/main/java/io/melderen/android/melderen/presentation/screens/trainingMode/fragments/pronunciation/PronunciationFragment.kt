@@ -29,7 +29,7 @@ private fun mapToViewState(
     val word = state.currentWord?.word
     val phrases = state.currentWord?.phrases.orEmpty()
     // True on the Second and Third cards, false only on First; it is passed on as backSideLayout.
-    val firstCardLayout = state.cardState != CardState.First
+    val isPastFirstCard = state.cardState != CardState.First
     val thirdCardLayout = state.cardState == CardState.Third
     // Examples are built only after pinning completes (neither None nor InProgress) and examples
     // exist; otherwise the list is empty.
@@ -41,7 +41,7 @@ private fun mapToViewState(
             phrases = phrases,
             word = word?.readableWord.orEmpty(),
             context = context,
-            backSideLayout = firstCardLayout,
+            backSideLayout = isPastFirstCard,
             reverse = thirdCardLayout,
             showTranslation = true,
             onPlayPhraseClick = viewModel::speakPhrase,
@@ -59,7 +59,7 @@ private fun mapToViewState(
         word = state.currentWord?.word?.readableWord,
         transcription = state.currentWord?.word?.transcription?.readable,
         translation = state.currentWord?.word?.translationLocalizedStr,
-        backSideLayout = firstCardLayout,
+        backSideLayout = isPastFirstCard,
         reverse = thirdCardLayout,
         translationVisible = state.cardState == CardState.First,
         examplesVisible = state.pinStatus == PinStatus.Pinned,
