@@ -38,7 +38,7 @@ class TrainingViewModel(
     private val booksRepository: BooksRepository,
     private val themesRepository: ThemesRepository,
     private val customListsUseCase: CustomListsUseCase,
-    private val useCase: TrainingUseCase,
+    private val trainingUseCase: TrainingUseCase,
     private val sharingUseCase: SharingUseCase,
     private val subscriptionUseCase: SubscriptionUseCase,
     private val foldersUseCase: FoldersUseCase,
@@ -192,9 +192,9 @@ class TrainingViewModel(
             // null, none of the branches match and nothing happens.
             val mode = mode
             when {
-                mode is TrainingActivity.Mode.Theme -> useCase.addWordToBlacklist(word, mode.theme)
-                mode is TrainingActivity.Mode.Lesson -> useCase.addWordToBlacklist(word, mode.lesson)
-                mode is TrainingActivity.Mode.CustomList -> useCase.addWordToBlacklist(word, mode.customList)
+                mode is TrainingActivity.Mode.Theme -> trainingUseCase.addWordToBlacklist(word, mode.theme)
+                mode is TrainingActivity.Mode.Lesson -> trainingUseCase.addWordToBlacklist(word, mode.lesson)
+                mode is TrainingActivity.Mode.CustomList -> trainingUseCase.addWordToBlacklist(word, mode.customList)
             }
         }
     }
@@ -204,9 +204,9 @@ class TrainingViewModel(
             // Community lists have no branch here, so for them this call does nothing.
             val mode = mode
             when {
-                mode is TrainingActivity.Mode.Theme -> useCase.removeWordFromBlacklist(word, mode.theme)
-                mode is TrainingActivity.Mode.Lesson -> useCase.removeWordFromBlacklist(word, mode.lesson)
-                mode is TrainingActivity.Mode.CustomList -> useCase.removeWordFromBlacklist(word, mode.customList)
+                mode is TrainingActivity.Mode.Theme -> trainingUseCase.removeWordFromBlacklist(word, mode.theme)
+                mode is TrainingActivity.Mode.Lesson -> trainingUseCase.removeWordFromBlacklist(word, mode.lesson)
+                mode is TrainingActivity.Mode.CustomList -> trainingUseCase.removeWordFromBlacklist(word, mode.customList)
             }
         }
     }
@@ -216,22 +216,22 @@ class TrainingViewModel(
             // Community lists have no branch here, so for them this call does nothing.
             val mode = mode
             when {
-                mode is TrainingActivity.Mode.Theme -> useCase.deleteWordFromTheme(mode.theme, word)
-                mode is TrainingActivity.Mode.Lesson -> useCase.deleteWordFromLesson(mode.lesson, word)
-                mode is TrainingActivity.Mode.CustomList -> useCase.deleteWordFromCustomList(mode.customList, word)
+                mode is TrainingActivity.Mode.Theme -> trainingUseCase.deleteWordFromTheme(mode.theme, word)
+                mode is TrainingActivity.Mode.Lesson -> trainingUseCase.deleteWordFromLesson(mode.lesson, word)
+                mode is TrainingActivity.Mode.CustomList -> trainingUseCase.deleteWordFromCustomList(mode.customList, word)
             }
         }
     }
 
     fun markWordAsKnown(word: WordEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.markWordAsKnown(word)
+            trainingUseCase.markWordAsKnown(word)
         }
     }
 
     fun markWordAsUnknown(word: WordEntity) {
         viewModelScope.launch(Dispatchers.IO) {
-            useCase.markWordAsUnknown(word)
+            trainingUseCase.markWordAsUnknown(word)
         }
     }
 
