@@ -488,10 +488,10 @@ class SpellingViewModel(
         return points
     }
 
-    private fun addHieroglyphMistake(maxErrorScore: Boolean = false) {
+    private fun addHieroglyphMistake(withMaxScore: Boolean = false) {
         // A double tap (stencil) scores 3, enough on its own for wordWithMistake to fail the word.
         // A single tap or a wrong stroke scores 1, so three of those are needed.
-        val score = if (maxErrorScore) 3 else 1
+        val score = if (withMaxScore) 3 else 1
         // hieroglyph throws if no word is loaded yet, so a tap that comes too early is only
         // logged.
         runCatching {
