@@ -56,13 +56,13 @@ class SelectionContainerViewModel(
     internal val booksState get() = dispatch.state.booksState
     internal val themesState get() = dispatch.state.themesState
 
-    private val navigate: TypedEventDispatcher<NavigationAction> = TypedEventDispatcher(viewModelScope)
+    private val navigation: TypedEventDispatcher<NavigationAction> = TypedEventDispatcher(viewModelScope)
     private val dispatch = StateDispatcher<State>(viewModelScope, initialState)
 
     private val limitedFeatureEvent = TypedEventDispatcher<LimitedFeature>(viewModelScope)
 
     val stateFlow: Flow<State> get() = dispatch.stateFlow
-    val navigationFlow: Flow<NavigationAction> get() = navigate.flow
+    val navigationFlow: Flow<NavigationAction> get() = navigation.flow
     val limitedFeatureFlow: Flow<LimitedFeature> get() = limitedFeatureEvent.flow
 
     /**
@@ -92,7 +92,7 @@ class SelectionContainerViewModel(
     )
 
     /**
-     * Kotlin runs property initializers and init blocks in declaration order, so navigate,
+     * Kotlin runs property initializers and init blocks in declaration order, so navigation,
      * dispatch and limitedFeatureEvent must stay declared above this block.
      */
     init {
@@ -167,7 +167,7 @@ class SelectionContainerViewModel(
     }
 
     fun navigate(navigationAction: NavigationAction) {
-        navigate.invoke(navigationAction)
+        navigation(navigationAction)
     }
 
     /**
@@ -315,7 +315,7 @@ class SelectionContainerViewModel(
      */
     fun onSelectFolder(folder: FolderEntity) =
         when (state.launchMode) {
-            LISTS -> navigate.invoke(NavigationAction.ToFolder(folder))
+            LISTS -> navigation(NavigationAction.ToFolder(folder))
             COLLECTIONS -> changeFoldersSelection(folder)
 
             else -> Unit
@@ -368,7 +368,7 @@ class SelectionContainerViewModel(
                 // The lesson load runs in its own coroutine and navigation is sent without waiting
                 // for it, so lessonsInOpenedBook fills in later.
                 viewModelScope.single { loadLessonsInSelectedBook(book)}.launch()
-                navigate.invoke(NavigationAction.ToAppFolder(book))
+                navigation(NavigationAction.ToAppFolder(book))
             }
             COLLECTIONS -> changeBookSelection(book)
             else -> Unit
@@ -476,7 +476,7 @@ class SelectionContainerViewModel(
         when (state.launchMode) {
             LISTS -> {
                viewModelScope.single { loadThemesInSelectedThemeGroup(themeGroup) }.launch()
-                navigate.invoke(NavigationAction.ToThemeGroup(themeGroup))
+                navigation(NavigationAction.ToThemeGroup(themeGroup))
             }
             COLLECTIONS -> changeThemeGroupSelection(themeGroup)
             else -> Unit

@@ -220,11 +220,11 @@ class EducationViewModel(
     private val events = TypedEventDispatcher<Event>(viewModelScope)
     val eventsFlow: Flow<Event> get() = events.flow
 
-    private val navigate = TypedEventDispatcher<NavigationAction>(viewModelScope)
-    val navigationFlow: Flow<NavigationAction> = navigate.flow
+    private val navigation = TypedEventDispatcher<NavigationAction>(viewModelScope)
+    val navigationFlow: Flow<NavigationAction> = navigation.flow
 
     /**
-     * Only ToListInFocus logs an analytics event. Callers that use navigate.invoke directly skip
+     * Only ToListInFocus logs an analytics event. Callers that send to navigation directly skip
      * this function and any logging here.
      */
     fun navigate(navigationAction: NavigationAction) {
@@ -235,7 +235,7 @@ class EducationViewModel(
             else -> {
             }
         }
-        navigate.invoke(navigationAction)
+        navigation(navigationAction)
     }
 
     init {
@@ -436,7 +436,7 @@ class EducationViewModel(
     }
 
     fun selectListsForFolder(folderEntity: FolderEntity) {
-        navigate.invoke(NavigationAction.ToListForFolderSelection(folderEntity))
+        navigation(NavigationAction.ToListForFolderSelection(folderEntity))
     }
 
     fun editFolder(folderEntity: FolderEntity) {
@@ -491,15 +491,15 @@ class EducationViewModel(
     }
 
     fun openFolder(folderEntity: FolderEntity) {
-        navigate.invoke(NavigationAction.ToFolder(folderEntity))
+        navigation(NavigationAction.ToFolder(folderEntity))
     }
 
     fun openBook(bookEntity: BookEntity) {
-        navigate.invoke(NavigationAction.ToBook(bookEntity))
+        navigation(NavigationAction.ToBook(bookEntity))
     }
 
     fun openTheme(themeGroup: ThemeGroupEntity) {
-        navigate.invoke(NavigationAction.ToThemeGroup(themeGroup))
+        navigation(NavigationAction.ToThemeGroup(themeGroup))
     }
 
     /**
