@@ -36,15 +36,15 @@ class ProfileViewModel @Inject constructor(
     fun onDone() {
         val username = typedUsername?.trim()
         if (username.isNullOrEmpty()) return
-        run { userUseCase.changeUsernameTo(username) }
+        runThenExit { userUseCase.changeUsernameTo(username) }
     }
 
-    fun onLogout() = run { accountUseCase.signOut() }
+    fun onLogout() = runThenExit { accountUseCase.signOut() }
 
-    fun onDelete() = run { accountUseCase.deleteAccount() }
+    fun onDelete() = runThenExit { accountUseCase.deleteAccount() }
 
     /** Shows the progress while [action] runs, then closes the screen; a failure keeps it open. */
-    private fun run(action: suspend () -> Unit) {
+    private fun runThenExit(action: suspend () -> Unit) {
         viewModelScope.launch {
             progress.value = true
             val result = runCatching { action() }.onFailure { Timber.w(it) }
