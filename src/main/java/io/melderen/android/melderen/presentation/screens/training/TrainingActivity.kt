@@ -553,9 +553,8 @@ class TrainingActivity :
          */
         private fun launch(activity: Activity, mode: Mode) {
             val intent = Intent(activity, TrainingActivity::class.java)
-            // The cast selects the Parcelable overload of putExtra. onCreate reads the value back
-            // under the same key and casts it to Mode.
-            intent.putExtra(EXTRA_MODE, mode as Parcelable)
+            // onCreate reads the value back under the same key and casts it to Mode.
+            intent.putExtra(EXTRA_MODE, mode)
             activity.startActivity(intent)
         }
     }
