@@ -52,7 +52,6 @@ class OnboardGoalFragment : Hilt_OnboardGoalFragment(R.layout.fragment_onboard_g
         // The goal is stored before navigating, so the next screen starts after the update. If the
         // view is destroyed first, this coroutine is cancelled and navigation never runs.
         viewLifecycleScope.launch {
-            val eventAnalytics = eventAnalytics
             eventAnalytics.logEvent(
                 AnalyticEvent.Onboard.Goal(
                     userUseCase.getUserLevel().toString(),

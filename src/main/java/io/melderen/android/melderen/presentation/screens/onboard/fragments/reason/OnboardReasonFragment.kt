@@ -82,8 +82,7 @@ class OnboardReasonFragment : Hilt_OnboardReasonFragment(R.layout.fragment_onboa
             eventAnalytics.logEvent(AnalyticEvent.Onboard.Reason(value))
             eventAnalytics.setProperty(AnalyticProperty.UserReason(value))
             dataStore.userReason.set(value)
-            val direction = OnboardReasonFragmentDirections.toLevel()
-            findNavController().navigate(directions = direction)
+            findNavController().navigate(directions = OnboardReasonFragmentDirections.toLevel())
         }.onFailure { Timber.w(it) }
     }
 

@@ -131,7 +131,6 @@ private fun mapBooks(
         }
 
         val bookId = book.book.id.toString()
-        val bookTitle = title
         // The lists_count plural is filled with the number of lessons.
         val bookSubtitle =
             context.resources.getQuantityString(
@@ -150,7 +149,7 @@ private fun mapBooks(
         items +=
             SelectionFromFoldersAndListsAdapter.Item.Entity(
                 bookId,
-                bookTitle,
+                title,
                 bookSubtitle,
                 isItemSelected,
                 null,
