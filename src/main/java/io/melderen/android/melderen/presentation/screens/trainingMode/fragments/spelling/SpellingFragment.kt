@@ -69,12 +69,12 @@ private fun SpellingViewModel.State.mapHieroglyphsList(
 
 private fun SpellingViewModel.State.mapStrokes(
     strokes: List<Drawable> = this.strokes,
-    currentStrokeId: Int = this.currentStrokeIndex,
+    drawnStrokesCount: Int = this.currentStrokeIndex,
     viewSize: Int = this.viewSize,
 ): List<Bitmap> {
     // The first currentStrokeIndex strokes are those drawn so far; take clamps an index past the
     // end.
-    return strokes.take(currentStrokeId).map { it.toBitmap(viewSize, viewSize) }
+    return strokes.take(drawnStrokesCount).map { it.toBitmap(viewSize, viewSize) }
 }
 
 private fun SpellingViewModel.State.mapStencil(
