@@ -140,18 +140,18 @@ class SelectionContainerViewModel(
         viewModelScope.single {
             val groups = themesUseCase.allGroupsWithThemes()
             // Exam groups follow the HSK order; all other groups are sorted separately
-            val hsk = HSK.values().mapNotNull { value ->
+            val examGroups = HSK.values().mapNotNull { value ->
                 groups.find { it.themeGroup.id == value.id }
             }
             // Removes the exam groups by equality and sorts the rest by ascending id.
-            val theme = groups.minus(hsk).sortedBy { it.themeGroup.id }
+            val otherGroups = groups.minus(examGroups).sortedBy { it.themeGroup.id }
             setSelectedThemeGroupAndTheirsThemes(groups)
             dispatch { state ->
                 state.copy(
                     themesState = themesState.copy(
                         allThemeGroups = groups,
-                        exams = hsk,
-                        themes = theme
+                        exams = examGroups,
+                        themes = otherGroups
                     )
                 )
             }
@@ -322,7 +322,7 @@ class SelectionContainerViewModel(
         }
 
     private fun changeFoldersSelection(folder: FolderEntity) {
-        val item = foldersState.selectedFolders.find { (folder2, _) -> folder2.id == folder.id }
+        val item = foldersState.selectedFolders.find { (selectedFolder, _) -> selectedFolder.id == folder.id }
         val selectedFolders: List<Pair<FolderEntity, Date>> = if (item == null) {
             foldersState.selectedFolders + (folder to Date())
         } else foldersState.selectedFolders.minus(item)
@@ -375,7 +375,7 @@ class SelectionContainerViewModel(
         }
 
     private fun changeBookSelection(book: BookEntity) {
-        val item = booksState.selectedBooks.find { (book2, _) -> book2.id == book.id }
+        val item = booksState.selectedBooks.find { (selectedBook, _) -> selectedBook.id == book.id }
         val selectedBooks: List<Pair<BookEntity, Date>> = if (item == null) {
             booksState.selectedBooks + (book to Date())
         } else booksState.selectedBooks.minus(item)
@@ -483,7 +483,7 @@ class SelectionContainerViewModel(
         }
 
     private fun changeThemeGroupSelection(themeGroup: ThemeGroupEntity) {
-        val item = themesState.selectedThemeGroups.find { (themeGroup2, _) -> themeGroup2.id == themeGroup.id }
+        val item = themesState.selectedThemeGroups.find { (selectedThemeGroup, _) -> selectedThemeGroup.id == themeGroup.id }
         val selectedThemeGroups: List<Pair<ThemeGroupEntity, Date>> = if (item == null) {
             themesState.selectedThemeGroups + (themeGroup to Date())
         } else themesState.selectedThemeGroups.minus(item)
@@ -552,11 +552,11 @@ class SelectionContainerViewModel(
         // allThemes starts empty, so before the groups load nothing is written.
         val itemsToUpdate = themesState.allThemes
             .filter { theme ->
-                val newAddingDate = themesState.selectedThemes.find { (theme2, _) -> theme2 == theme }?.second
+                val newAddingDate = themesState.selectedThemes.find { (selectedTheme, _) -> selectedTheme == theme }?.second
                 theme.inFocusAddingDate != newAddingDate
             }
             .map { theme ->
-                val newAddingDate = themesState.selectedThemes.find { (theme2, _) -> theme2 == theme }?.second
+                val newAddingDate = themesState.selectedThemes.find { (selectedTheme, _) -> selectedTheme == theme }?.second
                 theme.copy(inFocusAddingDate = newAddingDate)
             }
         if (itemsToUpdate.isEmpty()) return
