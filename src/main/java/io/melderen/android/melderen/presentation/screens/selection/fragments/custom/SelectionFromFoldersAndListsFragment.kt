@@ -199,13 +199,13 @@ private fun mapLists(
     val items: MutableList<SelectionFromFoldersAndListsAdapter.Item> =
         mutableListOf<SelectionFromFoldersAndListsAdapter.Item>()
 
-    val list = context.getString(R.string.list_header_wordlists)
+    val listsHeaderTitle = context.getString(R.string.list_header_wordlists)
 
     val listsExpanded = state.listsState.listsExpanded
 
     items +=
         SelectionFromFoldersAndListsAdapter.Item.Header(
-            list,
+            listsHeaderTitle,
             if (listsExpanded) {
                 context.getString(R.string.collapse_btn)
             } else {
