@@ -47,8 +47,8 @@ fun CodeScreen(
     onSubmit: (code: String) -> Unit,
 ) {
     // Held with remember, so the typed code survives recomposition but not a configuration change.
-    val codeGeneral = remember { MutableStateFlow("") }
-    val code = codeGeneral.collectAsState().value
+    val codeFlow = remember { MutableStateFlow("") }
+    val code = codeFlow.collectAsState().value
 
     Box(
         modifier = Modifier
@@ -77,7 +77,7 @@ fun CodeScreen(
             BasicTextField(
                 value = code,
                 onValueChange = {
-                    if (it.length <= codeLength) codeGeneral.value = it
+                    if (it.length <= codeLength) codeFlow.value = it
                 },
                 modifier = Modifier.padding(horizontal = 12.dp),
                 singleLine = true,
