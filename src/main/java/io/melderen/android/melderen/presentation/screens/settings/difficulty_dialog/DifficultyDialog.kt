@@ -52,18 +52,18 @@ class DifficultyDialog : Hilt_DifficultyDialog() {
             // The listeners are attached only after the stored difficulty has been read, so taps
             // before that do nothing; each listener keeps the value read when the dialog opened.
             easyTextView.setOnClickListener {
-                onTypeSelected(TrainingDifficulty.EASILY, selectedSame = difficulty == TrainingDifficulty.EASILY)
+                onDifficultySelected(TrainingDifficulty.EASILY, selectedSame = difficulty == TrainingDifficulty.EASILY)
             }
 
             hardTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 if (difficulty == TrainingDifficulty.DIFFICULT) R.drawable.ic_ok else 0, 0)
             hardTextView.setOnClickListener {
-                onTypeSelected(TrainingDifficulty.DIFFICULT, selectedSame = difficulty == TrainingDifficulty.DIFFICULT)
+                onDifficultySelected(TrainingDifficulty.DIFFICULT, selectedSame = difficulty == TrainingDifficulty.DIFFICULT)
             }
         }
     }
 
-    private fun onTypeSelected(difficulty: TrainingDifficulty, selectedSame: Boolean) = viewLifecycleScope.launch {
+    private fun onDifficultySelected(difficulty: TrainingDifficulty, selectedSame: Boolean) = viewLifecycleScope.launch {
         // Choosing the option that is already stored skips the write and only closes the dialog.
         if (!selectedSame) {
             dataStore.trainingDifficulty.set(difficulty)
