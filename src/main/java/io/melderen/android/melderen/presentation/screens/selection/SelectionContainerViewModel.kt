@@ -56,13 +56,13 @@ class SelectionContainerViewModel(
     internal val booksState get() = dispatch.state.booksState
     internal val themesState get() = dispatch.state.themesState
 
-    private val navigate: TypedEventDispatcher<NavigationAction> = TypedEventDispatcher(viewModelScope)
+    private val navigation: TypedEventDispatcher<NavigationAction> = TypedEventDispatcher(viewModelScope)
     private val dispatch = StateDispatcher<State>(viewModelScope, initialState)
 
     private val limitedFeatureEvent = TypedEventDispatcher<LimitedFeature>(viewModelScope)
 
     val stateFlow: Flow<State> get() = dispatch.stateFlow
-    val navigationFlow: Flow<NavigationAction> get() = navigate.flow
+    val navigationFlow: Flow<NavigationAction> get() = navigation.flow
     val limitedFeatureFlow: Flow<LimitedFeature> get() = limitedFeatureEvent.flow
 
     /**
@@ -92,7 +92,7 @@ class SelectionContainerViewModel(
     )
 
     /**
-     * Kotlin runs property initializers and init blocks in declaration order, so navigate,
+     * Kotlin runs property initializers and init blocks in declaration order, so navigation,
      * dispatch and limitedFeatureEvent must stay declared above this block.
      */
     init {
@@ -140,18 +140,18 @@ class SelectionContainerViewModel(
         viewModelScope.single {
             val groups = themesUseCase.allGroupsWithThemes()
             // Exam groups follow the HSK order; all other groups are sorted separately
-            val hsk = HSK.values().mapNotNull { value ->
+            val examGroups = HSK.values().mapNotNull { value ->
                 groups.find { it.themeGroup.id == value.id }
             }
             // Removes the exam groups by equality and sorts the rest by ascending id.
-            val theme = groups.minus(hsk).sortedBy { it.themeGroup.id }
+            val otherGroups = groups.minus(examGroups).sortedBy { it.themeGroup.id }
             setSelectedThemeGroupAndTheirsThemes(groups)
             dispatch { state ->
                 state.copy(
                     themesState = themesState.copy(
                         allThemeGroups = groups,
-                        exams = hsk,
-                        themes = theme
+                        exams = examGroups,
+                        themes = otherGroups
                     )
                 )
             }
@@ -167,7 +167,7 @@ class SelectionContainerViewModel(
     }
 
     fun navigate(navigationAction: NavigationAction) {
-        navigate.invoke(navigationAction)
+        navigation(navigationAction)
     }
 
     /**
@@ -315,14 +315,14 @@ class SelectionContainerViewModel(
      */
     fun onSelectFolder(folder: FolderEntity) =
         when (state.launchMode) {
-            LISTS -> navigate.invoke(NavigationAction.ToFolder(folder))
+            LISTS -> navigation(NavigationAction.ToFolder(folder))
             COLLECTIONS -> changeFoldersSelection(folder)
 
             else -> Unit
         }
 
     private fun changeFoldersSelection(folder: FolderEntity) {
-        val item = foldersState.selectedFolders.find { (folder2, _) -> folder2.id == folder.id }
+        val item = foldersState.selectedFolders.find { (selectedFolder, _) -> selectedFolder.id == folder.id }
         val selectedFolders: List<Pair<FolderEntity, Date>> = if (item == null) {
             foldersState.selectedFolders + (folder to Date())
         } else foldersState.selectedFolders.minus(item)
@@ -368,14 +368,14 @@ class SelectionContainerViewModel(
                 // The lesson load runs in its own coroutine and navigation is sent without waiting
                 // for it, so lessonsInOpenedBook fills in later.
                 viewModelScope.single { loadLessonsInSelectedBook(book)}.launch()
-                navigate.invoke(NavigationAction.ToAppFolder(book))
+                navigation(NavigationAction.ToAppFolder(book))
             }
             COLLECTIONS -> changeBookSelection(book)
             else -> Unit
         }
 
     private fun changeBookSelection(book: BookEntity) {
-        val item = booksState.selectedBooks.find { (book2, _) -> book2.id == book.id }
+        val item = booksState.selectedBooks.find { (selectedBook, _) -> selectedBook.id == book.id }
         val selectedBooks: List<Pair<BookEntity, Date>> = if (item == null) {
             booksState.selectedBooks + (book to Date())
         } else booksState.selectedBooks.minus(item)
@@ -476,14 +476,14 @@ class SelectionContainerViewModel(
         when (state.launchMode) {
             LISTS -> {
                viewModelScope.single { loadThemesInSelectedThemeGroup(themeGroup) }.launch()
-                navigate.invoke(NavigationAction.ToThemeGroup(themeGroup))
+                navigation(NavigationAction.ToThemeGroup(themeGroup))
             }
             COLLECTIONS -> changeThemeGroupSelection(themeGroup)
             else -> Unit
         }
 
     private fun changeThemeGroupSelection(themeGroup: ThemeGroupEntity) {
-        val item = themesState.selectedThemeGroups.find { (themeGroup2, _) -> themeGroup2.id == themeGroup.id }
+        val item = themesState.selectedThemeGroups.find { (selectedThemeGroup, _) -> selectedThemeGroup.id == themeGroup.id }
         val selectedThemeGroups: List<Pair<ThemeGroupEntity, Date>> = if (item == null) {
             themesState.selectedThemeGroups + (themeGroup to Date())
         } else themesState.selectedThemeGroups.minus(item)
@@ -552,11 +552,11 @@ class SelectionContainerViewModel(
         // allThemes starts empty, so before the groups load nothing is written.
         val itemsToUpdate = themesState.allThemes
             .filter { theme ->
-                val newAddingDate = themesState.selectedThemes.find { (theme2, _) -> theme2 == theme }?.second
+                val newAddingDate = themesState.selectedThemes.find { (selectedTheme, _) -> selectedTheme == theme }?.second
                 theme.inFocusAddingDate != newAddingDate
             }
             .map { theme ->
-                val newAddingDate = themesState.selectedThemes.find { (theme2, _) -> theme2 == theme }?.second
+                val newAddingDate = themesState.selectedThemes.find { (selectedTheme, _) -> selectedTheme == theme }?.second
                 theme.copy(inFocusAddingDate = newAddingDate)
             }
         if (itemsToUpdate.isEmpty()) return
