@@ -41,11 +41,12 @@ class PracticeCourseProgressIndicatorView @JvmOverloads constructor(
             // A null resource keeps the current bitmap
             if (boundsRes != null) {
                 // The bitmap is created at the drawable's own size. onSizeChanged rescales it to
-                // the view width.
-                boundsBitmap =
-                    VectorDrawableCompat.create(context.resources, boundsRes, null)?.toBitmap()
+                // the view width; once the view has a width, it is scaled here.
+                boundsBitmap = VectorDrawableCompat.create(context.resources, boundsRes, null)?.toBitmap()
+                    ?.also { boundsOwnWidth = it.width }?.scaledToView()
             }
             field = boundsRes
+            requestLayout()
             invalidate()
         }
 
@@ -54,13 +55,15 @@ class PracticeCourseProgressIndicatorView @JvmOverloads constructor(
             // A null resource keeps the current bitmap
             if (charRes != null) {
                 charBitmap =
-                    VectorDrawableCompat.create(context.resources, charRes, null)?.toBitmap()
+                    VectorDrawableCompat.create(context.resources, charRes, null)?.toBitmap()?.scaledToView()
             }
             field = charRes
             invalidate()
         }
 
     private var boundsBitmap: Bitmap? = null
+    /** The bounds drawable's own width: both bitmaps are scaled by the view width over it. */
+    private var boundsOwnWidth = 0
     private var charBitmap: Bitmap? = null
     private val bitmapPaint = Paint()
     private val progressPaint = Paint().apply {
@@ -149,14 +152,23 @@ class PracticeCourseProgressIndicatorView @JvmOverloads constructor(
         }
     }
 
+    /** Before the view has a width the bitmap stays as it is, and onSizeChanged scales it. */
+    private fun Bitmap.scaledToView(): Bitmap {
+        if (this@PracticeCourseProgressIndicatorView.width == 0 || boundsOwnWidth == 0) return this
+        val scaleFactor = this@PracticeCourseProgressIndicatorView.width.toFloat() / boundsOwnWidth
+        return Bitmap.createScaledBitmap(this, (width * scaleFactor).roundToInt(), (height * scaleFactor).roundToInt(), false)
+    }
+
+    /** Fills a copy, so a lower progress later is not drawn over an earlier, higher fill. */
     private fun Bitmap.drawProgressOnBitmap(): Bitmap {
-        Canvas(this).drawRect(
+        val bitmap = copy(Bitmap.Config.ARGB_8888, true)
+        Canvas(bitmap).drawRect(
             0F,
             (height - (height * progress / 100)).toFloat(),
             width.toFloat(),
             height.toFloat(),
             progressPaint
         )
-        return this
+        return bitmap
     }
 }

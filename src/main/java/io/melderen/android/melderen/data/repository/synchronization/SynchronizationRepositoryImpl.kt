@@ -105,6 +105,9 @@ class SynchronizationRepositoryImpl(
      */
     private val channel = Channel<Unit>()
 
+    /** When the last words download began: the not-related download that follows it moves the sync date there. */
+    private var wordsDownloadStartedAt: Long? = null
+
     // Each queued change triggers an upload once no further changes arrive for the debounce delay.
     init {
         // flowOn moves only the receiving and debouncing to Default; tryUpload runs in the
@@ -136,6 +139,7 @@ class SynchronizationRepositoryImpl(
 
     override suspend fun downloadWordsRelatedData() {
         Timber.d("downloadWordsRelatedData started")
+        val startedAt = System.currentTimeMillis()
         val userId = getUserId()
         val date = synchronizationDateIso()
         // One after another: the additions name the lists the words belong to, so the lists are
@@ -146,6 +150,7 @@ class SynchronizationRepositoryImpl(
         downloadFavouriteLists(userId, getLocaleManager().appLanguage.locale)
         downloadFavouriteFolders(userId, date)
         downloadAdditions(userId)
+        wordsDownloadStartedAt = startedAt
         Timber.d("downloadWordsRelatedData succeed")
     }
 
@@ -160,13 +165,13 @@ class SynchronizationRepositoryImpl(
         downloadFocused(userId)
         downloadPreferences(userId)
         downloadUserInfo(userId)
+        updateSynchronizationDate()
         Timber.d("downloadNotRelatedToWordsData succeed")
     }
 
     /**
      * Sends everything stored locally, not only what is queued: used when a device signs in to a
-     * new account. The first failure stops the rest and reaches the caller; the sync date is
-     * updated only when every part was sent.
+     * new account. The first failure stops the rest and reaches the caller.
      */
     override suspend fun uploadAll() {
         Timber.d("uploadAll started")
@@ -179,13 +184,13 @@ class SynchronizationRepositoryImpl(
         uploadFavouriteListsOf(userId)
         uploadStatisticsOf(userId)
         uploadUserInfoOf(userId)
-        updateSynchronizationDate()
         Timber.d("uploadAll succeed")
     }
 
     /**
-     * The downloads ask for what changed after the last synchronization. They leave the date as it
-     * is (uploads move it), so the words download does not hide changes from the second download.
+     * The downloads ask for what changed after the last synchronization. Only the not-related
+     * download moves the date, to when the words download before it began, so neither download
+     * hides changes from the next ones; uploads leave it as it is.
      */
     private suspend fun synchronizationDateIso(): String =
         Date(dataStore.synchronizationDate.getRequired()).isoFormat()
@@ -194,10 +199,10 @@ class SynchronizationRepositoryImpl(
         completable {
             Timber.d("tryUpload started")
             val all = synchronizationDao.all()
-            // With nothing queued, no upload runs and the sync date is left unchanged.
+            // With nothing queued, no upload runs.
             if (all.isEmpty()) return@completable
             val userId = getUserId()
-            // All upload parts run in parallel; the sync date is updated only after every part finished
+            // All upload parts run in parallel
             awaitAll(
                 async { uploadWordsStatistics(userId, filterByEntityType(all, SynchronizationEntity.EntityType.WORD_STATISTICS)) },
                 async { uploadListsFoldersAndAdditions(userId, all) },
@@ -208,7 +213,6 @@ class SynchronizationRepositoryImpl(
                 async { uploadStatisticsIfPresent(userId, all) },
                 async { uploadUserInfoIfPresent(userId, all) },
             )
-            updateSynchronizationDate()
             Timber.d("tryUpload succeed")
         }.launch()
     }
@@ -237,8 +241,7 @@ class SynchronizationRepositoryImpl(
             // queued and the next tryUpload sends them again.
             synchronizationDao.delete(all)
         } catch (e: Throwable) {
-            // The error is not rethrown, so the other upload parts and the sync date update still
-            // run.
+            // The error is not rethrown, so the other upload parts still run.
             Timber.w(e)
         }
     }
@@ -1180,7 +1183,7 @@ class SynchronizationRepositoryImpl(
     ) = entities.filter { it.entityType in entityType }
 
     private suspend fun updateSynchronizationDate() =
-        dataStore.synchronizationDate.set(System.currentTimeMillis())
+        wordsDownloadStartedAt?.let { dataStore.synchronizationDate.set(it) }
 
     private companion object {
         const val DEBOUNCE_DELAY_MILLIS = 2000L

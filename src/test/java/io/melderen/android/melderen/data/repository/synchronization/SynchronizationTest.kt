@@ -103,4 +103,31 @@ class SynchronizationTest {
             while (db.synchronizationDao.all().isNotEmpty()) delay(100)
         }
     }
+
+    @Test
+    fun aLocalUploadLeavesAnotherDevicesChangesToTheNextDownload() = runBlocking {
+        dataStore.userData.set(UserData("user-4", UserData.Info("Sun", "sun@example.com")))
+        dataStore.synchronizationDate.set(0L)
+        val device = database()
+        val sync = synchronization(device)
+        sync.uploadAll()
+        sync.downloadAll()
+
+        // another device, with its own sync date, uploads a list
+        val seen = dataStore.synchronizationDate.getRequired()
+        val other = database()
+        RepositoryModule.provideCustomListRepository(other, services, context)
+            .addCustomList(CustomListEntity(id = 7, name = "Food"), listOf(word.id))
+        synchronization(other).uploadAll()
+        dataStore.synchronizationDate.set(seen)
+
+        // this device uploads a change of its own before it downloads again
+        sync.add(SynchronizationEntity.wordStatistics(word))
+        withTimeout(5000) {
+            while (device.synchronizationDao.all().isNotEmpty()) delay(100)
+        }
+        delay(500)
+        sync.downloadAll()
+        assertEquals(listOf("Food"), device.customListDao.all().map { it.name })
+    }
 }

@@ -1,5 +1,9 @@
 package io.melderen.android.melderen.presentation.screens.intervalTraining
 
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -15,12 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
 /**
  * A word learned two days ago is due: interval training shows it, and remembering it moves its meaning a level up;
- * its tones, guessed two days ago, are asked on a tone card after the meaning.
+ * its tones, guessed two days ago, are asked on a tone card after the meaning. Its pinned card's examples end
+ * with a row that writes an e-mail about them.
  */
 @RunWith(RobolectricTestRunner::class)
 class IntervalActivityTest {
@@ -71,5 +77,43 @@ class IntervalActivityTest {
         tones.findViewById<View>(R.id.toneSecondImageButton)!!.performClick() // wén
         waitUntil { ShippedContent.database(application) { it.wordDao.wordById(8) }.progress.tone.value == WordProgress.IS_LEARNED_VALUE + 1 }
         waitUntil { activity.isFinishing }
+    }
+
+    @Test
+    fun theLastRowOfAPinnedCardsExamplesWritesAnEmail() {
+        ShippedContent.install(application)
+        val learned = WordProgress.Entity(WordProgress.IS_LEARNED_VALUE, Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)))
+        val word = ShippedContent.database(application) { db ->
+            val word = db.wordDao.wordById(1)
+            db.updateDao.insertWord(word.copy(progress = WordProgress(learned, learned, learned, learned)))
+            word
+        }
+
+        val activity = Robolectric.buildActivity(IntervalActivity::class.java).setup().get()
+        val swipeCard = activity.findViewById<SwipeCard>(R.id.swipeCard)!!
+        waitUntil { swipeCard.findViewById<TextView>(R.id.wordTextView)!!.text.isNotEmpty() }
+        // two taps on the card, as a finger makes them, bring its "Show examples" button
+        repeat(2) {
+            val at = IntArray(2).also(swipeCard::getLocationInWindow)
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                touch(activity, action, at[0] + swipeCard.width / 2f, at[1] + swipeCard.height / 2f)
+            }
+        }
+        waitUntil { activity.findViewById<View>(R.id.showExamplesButton)!!.isShown }
+        activity.findViewById<View>(R.id.showExamplesButton)!!.performClick()
+        waitUntil { activity.findViewById<View>(R.id.addTextView)?.isShown == true }
+
+        activity.findViewById<View>(R.id.addTextView)!!.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val email = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals(word.word, email.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun touch(activity: Activity, action: Int, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(time, time, action, x, y, 0)
+        activity.window.decorView.dispatchTouchEvent(event)
+        event.recycle()
     }
 }

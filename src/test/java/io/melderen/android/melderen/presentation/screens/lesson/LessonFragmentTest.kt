@@ -1,5 +1,6 @@
 package io.melderen.android.melderen.presentation.screens.lesson
 
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,6 +24,7 @@ import io.melderen.android.melderen.presentation.screens.lesson_finished.LessonF
 import io.melderen.android.melderen.presentation.screens.main.MainActivity
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent.waitUntil
+import io.melderen.android.melderen.presentation.widget.cards.LessonCard
 import io.melderen.android.melderen.presentation.widget.spelling.DrawingView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,7 +54,10 @@ class LessonFragmentTest {
         fun next(card: Fragment?) = waitUntil { current() !is LessonFragment || card() !== card }
     }
 
-    private fun openLessonAtItsWritingCard(): Lesson {
+    private fun openLessonAtItsWritingCard(): Lesson =
+        openLesson(knownCards = 2).also { lesson -> waitUntil { lesson.card() is LessonSpellingFragment } }
+
+    private fun openLesson(knownCards: Int): Lesson {
         ShippedContent.install(application)
         // the other words of the shipped HSK level are marked known, so the lesson takes 中文 alone
         val known = WordProgress.Entity(WordProgress.KNOWN_POINT, Date())
@@ -64,14 +69,30 @@ class LessonFragmentTest {
         host.navController.navigate(R.id.toLesson)
         val lesson = Lesson(host)
         waitUntil { lesson.current() is LessonFragment }
-        repeat(2) { // meaning, then pronunciation
+        repeat(knownCards) { // meaning, then pronunciation
             waitUntil { lesson.card()?.view?.findViewById<TextView>(R.id.wordTextView)?.text?.toString() == "中文" }
             val card = lesson.card()
             card!!.requireView().findViewById<View>(R.id.know_button)!!.performClick()
             lesson.next(card)
         }
-        waitUntil { lesson.card() is LessonSpellingFragment }
         return lesson
+    }
+
+    /** Pinned, the pronunciation card shows 中文's examples; their last row writes an e-mail about them. */
+    @Test
+    fun theLastRowOfThePinnedPronunciationCardsExamplesWritesAnEmail() {
+        val lesson = openLesson(knownCards = 1)
+        waitUntil { lesson.card()?.view?.findViewById<TextView>(R.id.wordTextView)?.text?.toString() == "中文" }
+        val card = lesson.card()!!.requireView()
+        card.findViewById<LessonCard>(R.id.swipeCard)!!.animateToPinned() // where a drag pins it
+        waitUntil { card.findViewById<View>(R.id.addTextView)?.isShown == true }
+
+        card.findViewById<View>(R.id.addTextView)!!.performClick()
+        val activity = lesson.host.requireActivity()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val email = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals("中文", email.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -2,6 +2,7 @@ package io.melderen.android.melderen.presentation.screens.onboard
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -62,6 +63,18 @@ class OnboardActivityTest {
         }
     }
 
+    private fun tapAndWaitFor(activity: OnboardActivity, viewId: Int, destination: Int) {
+        val navController = (activity.supportFragmentManager
+            .findFragmentById(R.id.onboard_fragments_container) as NavHostFragment).navController
+        activity.findViewById<android.view.View>(viewId)!!.performClick()
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (navController.currentDestination?.id == destination) return
+            Thread.sleep(10)
+        }
+        fail("still on ${navController.currentDestination?.label ?: navController.currentDestination?.id}")
+    }
+
     @Test
     fun tapsThroughTheOnboardingToTheMainScreen() {
         val application = ApplicationProvider.getApplicationContext<MelderenApplication>()
@@ -69,15 +82,7 @@ class OnboardActivityTest {
         val navController = (activity.supportFragmentManager
             .findFragmentById(R.id.onboard_fragments_container) as NavHostFragment).navController
         fun title() = activity.findViewById<TextView>(R.id.title_text_view)!!.text.toString()
-        fun tapAndWaitFor(viewId: Int, destination: Int) {
-            activity.findViewById<android.view.View>(viewId)!!.performClick()
-            repeat(300) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                if (navController.currentDestination?.id == destination) return
-                Thread.sleep(10)
-            }
-            fail("still on ${navController.currentDestination?.label ?: navController.currentDestination?.id}")
-        }
+        fun tapAndWaitFor(viewId: Int, destination: Int) = tapAndWaitFor(activity, viewId, destination)
 
         assertEquals(R.id.onboardGreetingFragment, navController.currentDestination?.id)
 
@@ -105,6 +110,22 @@ class OnboardActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(activity.isFinishing)
         assertFalse(runBlocking { application.dataStore.onboardResult.get() } == null)
+    }
+
+    /** A teacher is asked for an e-mail for the team: the field shows, and what is typed there reaches the team. */
+    @Test
+    fun aTeacherLeavesAnEmailForTheTeam() {
+        val activity = Robolectric.buildActivity(OnboardActivity::class.java).setup().get()
+        tapAndWaitFor(activity, R.id.current_language_button, R.id.onboardReasonFragment)
+        tapAndWaitFor(activity, R.id.education_button, R.id.onboardLevelFragment)
+        tapAndWaitFor(activity, R.id.teacher_button, R.id.onboardTeacherToolsFragment)
+        tapAndWaitFor(activity, R.id.submit_button, R.id.onboardSignUpFragment)
+
+        val email = activity.findViewById<EditText>(R.id.email_edit_text)!!
+        assertTrue(email.isShown)
+        email.setText("teacher@example.com")
+        tapAndWaitFor(activity, R.id.submit_button, R.id.onboardUpdateFragment)
+        assertTrue(http.chatMessages.any { "E-mail: teacher@example.com" in it })
     }
 
     /** The app opened by the e-mailed sign-in link during onboarding: account created, then signed in. */

@@ -129,6 +129,25 @@ class TrainingModeActivityTest {
         assertTrue(visible(R.id.transcriptionTextView))
     }
 
+    /** A pinned meaning card shows the word's examples; their last row writes an e-mail about them. */
+    @Test
+    fun theLastRowOfAPinnedCardsExamplesWritesAnEmail() {
+        ShippedContent.install(application)
+        val lesson = ShippedContent.database(application) { it.bookDao.bookById(1001)!!.lessons.first() }
+        val activity = start(TrainingMode.Meaning, lesson)
+        val swipeCard = activity.findViewById<SwipeCard>(R.id.cardView)!!
+        waitUntil { swipeCard.isEnabled && swipeCard.findViewById<TextView>(R.id.wordTextView)!!.text.isNotEmpty() }
+        val word = swipeCard.findViewById<TextView>(R.id.wordTextView)!!.text.toString()
+        swipeCard.animateToPinned() // where a drag pins it
+        waitUntil { activity.findViewById<View>(R.id.addTextView)?.isShown == true }
+
+        activity.findViewById<View>(R.id.addTextView)!!.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val email = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals(word, email.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     /**
      * The writing card: a tap shows the hint of the first stroke; a finger drawing that stroke over the hint,
      * where the character's box shows it, is accepted and the written stroke stays where it was drawn.

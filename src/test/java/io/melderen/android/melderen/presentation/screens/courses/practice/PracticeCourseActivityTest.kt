@@ -1,10 +1,14 @@
 package io.melderen.android.melderen.presentation.screens.courses.practice
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import io.melderen.android.melderen.MelderenApplication
@@ -12,6 +16,9 @@ import io.melderen.android.melderen.R
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent.texts
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent.waitUntil
+import io.melderen.android.melderen.presentation.widget.PracticeCourseProgressIndicatorView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** Practice course: the catalog shows its sections and lessons; the free lesson runs to its finished screen; a paid one leads to the purchase screen. */
@@ -88,5 +96,27 @@ class PracticeCourseActivityTest {
         activity.findViewById<View>(R.id.makePurchaseButton)!!.performClick()
         idle()
         assertTrue(screen().toString(), "The full practice course" in screen())
+    }
+
+    /** A lesson's progress fills its art up to the value, down as well as up; art set again after layout fills the view's width. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theProgressFillFollowsItsValueAtTheViewsWidth() {
+        val view = PracticeCourseProgressIndicatorView(activity)
+        view.boundsRes = R.drawable.practice_course_lesson
+        view.measure(View.MeasureSpec.makeMeasureSpec(96, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        fun pixel(x: Int, y: Int) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            .also { view.draw(Canvas(it)) }.getPixel(x, y)
+        val white = ContextCompat.getColor(activity, R.color.white)
+
+        view.progress = 100
+        assertEquals(white, pixel(48, 90))
+        view.progress = 0
+        assertNotEquals(white, pixel(48, 90))
+
+        // the catalog sets the art again each time it rebinds a laid-out row
+        view.boundsRes = R.drawable.practice_course_lesson
+        assertNotEquals(0, Color.alpha(pixel(2, 48)))
     }
 }

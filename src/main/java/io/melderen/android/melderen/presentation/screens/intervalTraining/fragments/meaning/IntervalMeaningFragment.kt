@@ -23,6 +23,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import io.melderen.android.melderen.utils.extensions.sendEmail
 
 /**
  * The title switches to examples for every pin status except None.
@@ -141,6 +142,9 @@ class IntervalMeaningFragment : Hilt_IntervalMeaningFragment(R.layout.fragment_i
                 is IntervalMeaningViewModel.Speech.Word -> speak(speech.word)
                 is IntervalMeaningViewModel.Speech.Phrase -> speak(speech.word, speech.transcription)
             }
+        }.launchIn(owner.lifecycleScope)
+        viewModel.sendEmailFlow.onEach {
+            requireContext().sendEmail(R.string.melderen_email_address, R.string.examples_report_subject, it)
         }.launchIn(owner.lifecycleScope)
         viewModel.pinCardFlow.onEach { binding.swipeCard.animateToPinned() }.launchIn(owner.lifecycleScope)
         viewModel.showLimitedFeatureFlow.onEach { binding.swipeCard.animateUnpin() }.launchIn(owner.lifecycleScope)

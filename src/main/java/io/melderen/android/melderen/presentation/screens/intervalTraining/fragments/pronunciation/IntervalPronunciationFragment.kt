@@ -21,6 +21,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import io.melderen.android.melderen.utils.extensions.sendEmail
 
 /**
  * Maps the view model state to what the pronunciation card shows.
@@ -153,6 +154,9 @@ class IntervalPronunciationFragment : Hilt_IntervalPronunciationFragment(R.layou
                 is IntervalPronunciationViewModel.Speech.Word -> speak(speech.word)
                 is IntervalPronunciationViewModel.Speech.Phrase -> speak(speech.word, speech.transcription)
             }
+        }.launchIn(owner.lifecycleScope)
+        viewModel.sendEmailFlow.onEach {
+            requireContext().sendEmail(R.string.melderen_email_address, R.string.examples_report_subject, it)
         }.launchIn(owner.lifecycleScope)
         viewModel.pinCardFlow.onEach { binding.swipeCard.animateToPinned() }.launchIn(owner.lifecycleScope)
         viewModel.showLimitedFeatureFlow.onEach { binding.swipeCard.animateUnpin() }.launchIn(owner.lifecycleScope)

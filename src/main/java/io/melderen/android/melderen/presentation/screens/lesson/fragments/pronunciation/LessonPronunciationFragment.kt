@@ -21,6 +21,7 @@ import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 import io.melderen.android.melderen.presentation.screens.lesson.LessonCardHost
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import io.melderen.android.melderen.utils.extensions.sendEmail
 
 @AndroidEntryPoint
 class LessonPronunciationFragment : Hilt_LessonPronunciationFragment(R.layout.fragment_lesson_pronunciation) {
@@ -78,6 +79,9 @@ class LessonPronunciationFragment : Hilt_LessonPronunciationFragment(R.layout.fr
         is LessonPronunciationViewModel.Speech.Word -> speak(speech.word)
         is LessonPronunciationViewModel.Speech.Phrase -> speak(speech.word, speech.transcription)
       }
+    }.launchIn(owner.lifecycleScope)
+    viewModel.sendEmailFlow.onEach {
+        requireContext().sendEmail(R.string.melderen_email_address, R.string.examples_report_subject, it)
     }.launchIn(owner.lifecycleScope)
     viewModel.pinCardFlow.onEach { binding.swipeCard.animateToPinned() }.launchIn(owner.lifecycleScope)
     viewModel.showLimitedFeatureFlow.onEach { binding.swipeCard.animateUnpin() }.launchIn(owner.lifecycleScope)

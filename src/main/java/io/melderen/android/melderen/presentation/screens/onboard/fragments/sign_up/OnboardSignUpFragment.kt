@@ -23,11 +23,12 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 /**
- * The email field follows the checkbox; a null status hides the progress bar.
+ * The email field shows while the checkbox is checked or the e-mail goes to the team; a null
+ * status hides the progress bar.
  */
 private fun mapToViewState(state: OnboardSignInViewModel.State): OnboardSignUpFragment.ViewState {
     return OnboardSignUpFragment.ViewState(
-        showEmail = state.isCreateAccountChecked,
+        showEmail = state.isCreateAccountChecked || state.sendMessageToSlack,
         isCreateAccountChecked = state.isCreateAccountChecked,
         isProgressBarShowing = state.status is Progress
     )

@@ -20,6 +20,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import io.melderen.android.melderen.utils.extensions.sendEmail
 
 /**
  * A null current word gives null word fields, no examples and no unpin button.
@@ -157,6 +158,9 @@ class MeaningTrainingFragment : Hilt_MeaningTrainingFragment(R.layout.fragment_m
                 is MeaningViewModel.Speech.Word -> speak(speech.word)
                 is MeaningViewModel.Speech.Phrase -> speak(speech.word, speech.transcription)
             }
+        }.launchIn(owner.lifecycleScope)
+        viewModel.sendEmailFlow.onEach {
+            requireContext().sendEmail(R.string.melderen_email_address, R.string.examples_report_subject, it)
         }.launchIn(owner.lifecycleScope)
         viewModel.navigationFlow.onEach { action ->
             when (action) {

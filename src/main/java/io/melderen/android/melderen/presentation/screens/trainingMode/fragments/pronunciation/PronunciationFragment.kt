@@ -20,6 +20,7 @@ import io.melderen.android.melderen.databinding.ItemPronunciationCardBinding
 import io.melderen.android.melderen.presentation.common.phrases.PhrasesAdapter
 import io.melderen.android.melderen.presentation.common.viewBinding.viewBinding
 import io.melderen.android.melderen.presentation.widget.cards.SwipeCard
+import io.melderen.android.melderen.utils.extensions.sendEmail
 
 private fun mapToViewState(
     state: PronunciationViewModel.State,
@@ -152,6 +153,9 @@ class PronunciationFragment : Hilt_PronunciationFragment(R.layout.fragment_pronu
                 is PronunciationViewModel.Speech.Word -> speak(speech.word)
                 is PronunciationViewModel.Speech.Phrase -> speak(speech.word, speech.transcription)
             }
+        }.launchIn(owner.lifecycleScope)
+        viewModel.sendEmailFlow.onEach {
+            requireContext().sendEmail(R.string.melderen_email_address, R.string.examples_report_subject, it)
         }.launchIn(owner.lifecycleScope)
         viewModel.navigationFlow.onEach { action ->
             when (action) {
