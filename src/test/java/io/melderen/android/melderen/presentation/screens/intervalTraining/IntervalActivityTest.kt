@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import io.melderen.android.melderen.MelderenApplication
 import io.melderen.android.melderen.R
+import io.melderen.android.melderen.domain.models.entity.WordEntity
 import io.melderen.android.melderen.domain.models.entity.WordProgress
 import io.melderen.android.melderen.presentation.screens.intervalTraining.fragments.tone.IntervalToneFragment
 import io.melderen.android.melderen.presentation.screens.training.ShippedContent
@@ -19,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -33,8 +33,8 @@ class IntervalActivityTest {
 
     private val application = ApplicationProvider.getApplicationContext<MelderenApplication>()
 
-    @Test
-    fun aDueWordIsShownAndRememberingItRaisesItsLevel() {
+    /** Interval training over the shipped word 1, learned two days ago in every part. */
+    private fun startWithADueWord(): Pair<IntervalActivity, WordEntity> {
         ShippedContent.install(application)
         val learned = WordProgress.Entity(WordProgress.IS_LEARNED_VALUE, Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)))
         val word = ShippedContent.database(application) { db ->
@@ -42,8 +42,12 @@ class IntervalActivityTest {
             db.updateDao.insertWord(word.copy(progress = WordProgress(learned, learned, learned, learned)))
             word
         }
+        return Robolectric.buildActivity(IntervalActivity::class.java).setup().get() to word
+    }
 
-        val activity = Robolectric.buildActivity(IntervalActivity::class.java).setup().get()
+    @Test
+    fun aDueWordIsShownAndRememberingItRaisesItsLevel() {
+        val (activity, word) = startWithADueWord()
         fun shownWord(): String? = activity.supportFragmentManager
             .findFragmentById(R.id.intervalTrainingFragmentContainer)?.view
             ?.findViewById<TextView>(R.id.wordTextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
@@ -81,15 +85,7 @@ class IntervalActivityTest {
 
     @Test
     fun theLastRowOfAPinnedCardsExamplesWritesAnEmail() {
-        ShippedContent.install(application)
-        val learned = WordProgress.Entity(WordProgress.IS_LEARNED_VALUE, Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2)))
-        val word = ShippedContent.database(application) { db ->
-            val word = db.wordDao.wordById(1)
-            db.updateDao.insertWord(word.copy(progress = WordProgress(learned, learned, learned, learned)))
-            word
-        }
-
-        val activity = Robolectric.buildActivity(IntervalActivity::class.java).setup().get()
+        val (activity, word) = startWithADueWord()
         val swipeCard = activity.findViewById<SwipeCard>(R.id.swipeCard)!!
         waitUntil { swipeCard.findViewById<TextView>(R.id.wordTextView)!!.text.isNotEmpty() }
         // two taps on the card, as a finger makes them, bring its "Show examples" button
@@ -104,10 +100,7 @@ class IntervalActivityTest {
         waitUntil { activity.findViewById<View>(R.id.addTextView)?.isShown == true }
 
         activity.findViewById<View>(R.id.addTextView)!!.performClick()
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val email = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_SENDTO, email.action)
-        assertEquals(word.word, email.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(word.word, ShippedContent.nextEmail(activity).getStringExtra(Intent.EXTRA_TEXT))
     }
 
     private fun touch(activity: Activity, action: Int, x: Float, y: Float) {

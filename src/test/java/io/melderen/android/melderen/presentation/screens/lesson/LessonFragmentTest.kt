@@ -89,10 +89,7 @@ class LessonFragmentTest {
 
         card.findViewById<View>(R.id.addTextView)!!.performClick()
         val activity = lesson.host.requireActivity()
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val email = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_SENDTO, email.action)
-        assertEquals("中文", email.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("中文", ShippedContent.nextEmail(activity).getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package io.melderen.android.melderen.presentation.screens.training
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +56,12 @@ object ShippedContent {
     }
 
     /** The texts of the visible text views under [view]. */
+    /** The e-mail that [activity] opens next, once it has opened one. */
+    fun nextEmail(activity: Activity): Intent {
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity.also { assertEquals(Intent.ACTION_SENDTO, it.action) }
+    }
+
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

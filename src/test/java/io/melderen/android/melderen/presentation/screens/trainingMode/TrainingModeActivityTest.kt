@@ -104,20 +104,26 @@ class TrainingModeActivityTest {
         assertEquals(firstWord.progress.meaning.value + 1, stored.progress.meaning.value)
     }
 
-    /** A tap on a meaning card shows the word's pinyin, a second tap its translation too. */
-    @Test
-    fun tapsShowThePinyinThenTheTranslation() {
+    /** Meaning training over the first lesson of the shipped book, once its first card shows a word. */
+    private fun startAtAMeaningCard(): Pair<TrainingModeActivity, SwipeCard> {
         ShippedContent.install(application)
         val lesson = ShippedContent.database(application) { it.bookDao.bookById(1001)!!.lessons.first() }
         val activity = start(TrainingMode.Meaning, lesson)
         val swipeCard = activity.findViewById<SwipeCard>(R.id.cardView)!!
+        waitUntil { swipeCard.isEnabled && swipeCard.findViewById<TextView>(R.id.wordTextView)!!.text.isNotEmpty() }
+        return activity to swipeCard
+    }
+
+    /** A tap on a meaning card shows the word's pinyin, a second tap its translation too. */
+    @Test
+    fun tapsShowThePinyinThenTheTranslation() {
+        val (activity, swipeCard) = startAtAMeaningCard()
         fun visible(id: Int) = swipeCard.findViewById<TextView>(id)!!.isShown
         fun tap() {
             val at = IntArray(2).also(swipeCard::getLocationInWindow)
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
                 .forEach { touch(activity, it, at[0] + swipeCard.width / 2f, at[1] + swipeCard.height / 2f) }
         }
-        waitUntil { swipeCard.isEnabled && swipeCard.findViewById<TextView>(R.id.wordTextView)!!.text.isNotEmpty() }
         assertFalse(visible(R.id.transcriptionTextView) || visible(R.id.translationTextView))
 
         tap()
@@ -132,20 +138,13 @@ class TrainingModeActivityTest {
     /** A pinned meaning card shows the word's examples; their last row writes an e-mail about them. */
     @Test
     fun theLastRowOfAPinnedCardsExamplesWritesAnEmail() {
-        ShippedContent.install(application)
-        val lesson = ShippedContent.database(application) { it.bookDao.bookById(1001)!!.lessons.first() }
-        val activity = start(TrainingMode.Meaning, lesson)
-        val swipeCard = activity.findViewById<SwipeCard>(R.id.cardView)!!
-        waitUntil { swipeCard.isEnabled && swipeCard.findViewById<TextView>(R.id.wordTextView)!!.text.isNotEmpty() }
+        val (activity, swipeCard) = startAtAMeaningCard()
         val word = swipeCard.findViewById<TextView>(R.id.wordTextView)!!.text.toString()
         swipeCard.animateToPinned() // where a drag pins it
         waitUntil { activity.findViewById<View>(R.id.addTextView)?.isShown == true }
 
         activity.findViewById<View>(R.id.addTextView)!!.performClick()
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val email = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_SENDTO, email.action)
-        assertEquals(word, email.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(word, ShippedContent.nextEmail(activity).getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /**
